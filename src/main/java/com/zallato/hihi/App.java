@@ -17,6 +17,7 @@ import com.zallato.hihi.util.ParseUtils;
 import com.zallato.hihi.util.RCExtensionModule;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.BusRegistry;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.CrashUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -135,6 +136,7 @@ public class App extends Application {
         // Utils.init comes first because AppUtils and the other utilcode helpers below depend on
         // it.
         Utils.init(this);
+        BusRegistry.registerAll();
         // Crash files go in a subfolder named after the package, inside the app's external files
         // directory.
         File crashFileDir = getExternalFilesDir(File.separator + AppUtils.getAppPackageName() + File.separator);

@@ -17,7 +17,7 @@ public class ApiRetrofit {
     /**
      * This must end in "/" because Retrofit resolves the relative ApiServer paths against it.
      */
-    public final String BASE_SERVER_URL = "https://api.app.example/"; //真实服务器地址
+    public final String BASE_SERVER_URL = System.getProperty("hihi.server", "https://api.app.example/"); //真实服务器地址
 
     //单例模式
     private static ApiRetrofit apiRetrofit;

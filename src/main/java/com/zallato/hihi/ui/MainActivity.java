@@ -210,22 +210,27 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
     /**
      * Switches to the conversation list tab.
      */
+    @BusUtils.Bus(tag = "BUS_MATCH_SUCCESS", threadMode = BusUtils.ThreadMode.MAIN)
     public void onMatchSuccess() {
         setFragmentPosition(1);
     }
 
+    @BusUtils.Bus(tag = "BUS_SHOW_MESSAGE_BADGE", threadMode = BusUtils.ThreadMode.MAIN)
     public void onShowMessageBadge() {
         messageBadge.setVisible(true);
     }
 
+    @BusUtils.Bus(tag = "BUS_HIDE_MESSAGE_BADGE", threadMode = BusUtils.ThreadMode.MAIN)
     public void onHideMessageBadge() {
         messageBadge.setVisible(false);
     }
 
+    @BusUtils.Bus(tag = "BUS_SHOW_FRIEND_BADGE", threadMode = BusUtils.ThreadMode.MAIN)
     public void onShowFriendBadge() {
         friendBadge.setVisible(true);
     }
 
+    @BusUtils.Bus(tag = "BUS_HIDE_FRIEND_BADGE", threadMode = BusUtils.ThreadMode.MAIN)
     public void onHideFriendBadge() {
         friendBadge.setVisible(false);
     }

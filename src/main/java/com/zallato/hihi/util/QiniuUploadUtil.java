@@ -5,6 +5,8 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
@@ -27,7 +29,9 @@ public class QiniuUploadUtil {
     }
 
     public void upload(File file, String token, UploadCallback uploadCallback) {
-        UploadManager uploadManager = new UploadManager();
+        String server = System.getProperty("hihi.server");
+        UploadManager uploadManager = server == null ? new UploadManager() : new UploadManager(new Configuration.Builder()
+                .zone(new FixedZone(new String[]{java.net.URI.create(server).getAuthority()})).useHttps(false).build());
         // The object key is built from the current day and the file name. For example, a.jpg
         // becomes "uploads/<yyyyMMdd>/a.jpg", so files with the same name on the same day share
         // one key.

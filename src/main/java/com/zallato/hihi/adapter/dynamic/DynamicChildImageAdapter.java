@@ -34,7 +34,7 @@ public class DynamicChildImageAdapter extends BaseQuickAdapter<String, BaseDataB
         }
 
         // Copy of the whole list, so the viewer can page through every image of the post.
-        List<String> images = new ArrayList<>();
+        List<Object> images = new ArrayList<>();
         for (String image : getData()) {
             images.add(image);
         }

@@ -284,6 +284,7 @@ public class DatingGroupChatActivity extends BaseActivity<ActivityDatingGroupCha
      * The contents are replaced in place so the adapter keeps the same list. The refresh runs on
      * the UI thread one second later.
      */
+    @BusUtils.Bus(tag = "BUS_RC_MIC_INFO", threadMode = BusUtils.ThreadMode.MAIN)
     public void onRcMicInfo(List<MicBean> list) {
         micBeanList.clear();
         micBeanList.addAll(list);
@@ -294,6 +295,7 @@ public class DatingGroupChatActivity extends BaseActivity<ActivityDatingGroupCha
         }, 1000);
     }
 
+    @BusUtils.Bus(tag = "BUS_RC_ROOM_CLOSE", threadMode = BusUtils.ThreadMode.MAIN)
     public void onRcRoomClose() {
         // Only a non-owner (manager 0) is told the room was closed. The owner gets no prompt here.
         if (binding.getBean() == null || binding.getBean().getManager() != 0) {
@@ -309,6 +311,7 @@ public class DatingGroupChatActivity extends BaseActivity<ActivityDatingGroupCha
                 }, true, R.layout.pop_confirm_pay_pwd).show());
     }
 
+    @BusUtils.Bus(tag = "BUS_RC_OUT_ROOM", threadMode = BusUtils.ThreadMode.MAIN)
     public void onRcOutRoom(int uid) {
         // Acts only when the removed uid is the current account.
         if (uid == UserInfoUtil.getUserId()) {
@@ -322,6 +325,7 @@ public class DatingGroupChatActivity extends BaseActivity<ActivityDatingGroupCha
         }
     }
 
+    @BusUtils.Bus(tag = "BUS_RC_MIC_INFO_EXCHANGE", threadMode = BusUtils.ThreadMode.MAIN)
     public void onRcMicInfoExchange(int ownerUid) {
         LogUtils.e("收到转让房主消息 房主id= " + ownerUid + "，当前账号id = " + UserInfoUtil.getUserId());
         // After the transfer this account becomes the owner, so the close button now asks before
@@ -339,6 +343,7 @@ public class DatingGroupChatActivity extends BaseActivity<ActivityDatingGroupCha
     /**
      * Incoming text is appended and the list scrolls to the last message on the main thread.
      */
+    @BusUtils.Bus(tag = "BUS_RC_TXT_MSG", threadMode = BusUtils.ThreadMode.MAIN)
     public void onRcTxtMsg(TextMessage message) {
         ChatRoomMsgBean msgBean = new ChatRoomMsgBean();
         msgBean.setContent(message.getContent());

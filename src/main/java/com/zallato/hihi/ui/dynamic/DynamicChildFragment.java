@@ -115,12 +115,14 @@ public class DynamicChildFragment extends BaseFragment<FragmentDynamicChildBindi
     /**
      * Reloads from page 1 so a newly published dynamic appears at the top.
      */
+    @BusUtils.Bus(tag = "BUS_DYNAMIC_PUBLISH_SUCCESS", threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusDynamicPublishSuccess(){
         LogUtils.e("动态发布成功！");
         page=1;
         getList();
     }
 
+    @BusUtils.Bus(tag = "BUS_DYNAMIC_REPLY", threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusDynamicReply(BusDynamicReply busDynamicReply){
         for(DynamicListBean dynamicListBean:dynamicListBeanList){
             // Matches by dynamic id and updates the bean in place. The row reflects it when next
@@ -131,6 +133,7 @@ public class DynamicChildFragment extends BaseFragment<FragmentDynamicChildBindi
         }
     }
 
+    @BusUtils.Bus(tag = "BUS_DYNAMIC_LIKE", threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusDynamicLike(BusDynamicLike busDynamicLike){
         for(DynamicListBean dynamicListBean:dynamicListBeanList){
             if (busDynamicLike.getDynamic_id() == (dynamicListBean.getId())){

@@ -153,6 +153,7 @@ public class DynamicComment2Activity extends BaseActivity<ActivityDynamicComment
         });
     }
 
+    @BusUtils.Bus(tag = "BUS_DYNAMIC_REPLY", threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusDynamicReply(BusDynamicReply busDynamicReply){
         // The total applies to the header whatever the comment. Only the row whose id matches
         // comment_id gets the new reply count.

@@ -142,6 +142,7 @@ public class DynamicCommentActivity extends BaseActivity<ActivityDynamicCommentB
      * Updates the dynamic's comment count, and the reply count of any loaded comment whose id
      * matches the event.
      */
+    @BusUtils.Bus(tag = "BUS_DYNAMIC_REPLY", threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusDynamicReply(BusDynamicReply busDynamicReply) {
         dynamic.setCommentcount(busDynamicReply.getCommentcount());
         for (DynamicCommentListBean commentBean : commentBeanList) {

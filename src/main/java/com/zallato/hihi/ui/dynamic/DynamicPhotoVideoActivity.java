@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.luck.picture.lib.tools.BitmapUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -349,7 +349,7 @@ public class DynamicPhotoVideoActivity extends BaseActivity<ActivityDynamicPhoto
                 result.toBitmap(1000, 1000, bitmap -> {
                     binding.ivPicture.setImageBitmap(bitmap);
                     file = new File(getExternalFilesDir(File.separator + AppUtils.getAppPackageName() + File.separator), TimeUtils.getNowMills() + ".jpeg");
-                    BitmapUtils.saveBitmapFile(bitmap, file);
+                    ImageUtils.save(bitmap, file, android.graphics.Bitmap.CompressFormat.JPEG);
                 });
             } catch (UnsupportedOperationException e) {
                 ToastUtils.showShort("Can't preview this format: " + result.getFormat());

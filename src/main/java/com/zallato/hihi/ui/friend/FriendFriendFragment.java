@@ -88,6 +88,7 @@ public class FriendFriendFragment extends BaseFragment<FragmentFriendFriendBindi
      * Clears the groups first because a non-refresh reload appends to mData instead of replacing
      * it.
      */
+    @BusUtils.Bus(tag = "BUS_RC_AGREE_FRIENDS", threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusAgreeFriends() {
         mData.clear();
         getFriendListByLetter();

@@ -160,6 +160,7 @@ public class FriendNoticeFragment extends BaseFragment<FragmentFriendNoticeBindi
     }
 
 
+    @BusUtils.Bus(tag = "BUS_RC_SYSTEM_MESSAGE", threadMode = BusUtils.ThreadMode.MAIN)
     public void onRongSystemMessage(MessageNoticeBean bean) {
         // Pushed notices go to the top of the list.
         beanList.add(0, bean);

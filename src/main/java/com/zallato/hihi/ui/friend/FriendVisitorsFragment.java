@@ -1,5 +1,6 @@
 package com.zallato.hihi.ui.friend;
 
+import com.zallato.hihi.base.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -92,6 +93,7 @@ public class FriendVisitorsFragment extends BaseFragment<FragmentFriendVisitorsB
      * Bus callback that marks the cached user as VIP and writes it back under the "cache" key. The
      * list itself is set up only in initData.
      */
+    @BusUtils.Bus(tag = Constants.TAG_OPEN_VIP_SUCCESS, threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusOpenVipSuccess() {
         LogUtils.e("会员开通成功");
         cacheInfo.setVip(1);

@@ -73,12 +73,14 @@ public class DatingFragment extends BaseFragment<FragmentDatingBinding> {
         });
     }
 
+    @BusUtils.Bus(tag = "BUS_RC_MATCH_SUCCESS_MESSAGE", threadMode = BusUtils.ThreadMode.MAIN)
     public void onRCMacthSuccess(){
         int left = binding.getBean().getLeft() - 1;
         binding.getBean().setLeft(left);
         handler.sendEmptyMessage(SUCCESS);
     }
 
+    @BusUtils.Bus(tag = "BUS_RC_MATCH_FAIL_MESSAGE", threadMode = BusUtils.ThreadMode.MAIN)
     public void onRCMacthFail(){
         handler.sendEmptyMessage(FAIL);
     }

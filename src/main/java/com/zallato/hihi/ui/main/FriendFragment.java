@@ -107,6 +107,7 @@ public class FriendFragment extends BaseFragment<FragmentFriendBinding> implemen
     @Override
     protected void initListener() {}
 
+    @BusUtils.Bus(tag = "BUS_UN_READ", sticky = true, threadMode = BusUtils.ThreadMode.MAIN)
     public void onUnRead() {
         showBadge();
     }

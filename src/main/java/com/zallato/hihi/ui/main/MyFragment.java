@@ -1,5 +1,6 @@
 package com.zallato.hihi.ui.main;
 
+import com.zallato.hihi.base.Constants;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -174,6 +175,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Pictu
         });
     }
 
+    @BusUtils.Bus(tag = "BUS_UPDATE_INFO", threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusUpdateInfo() {
         cacheInfo = UserInfoUtil.getInfoBean();
         binding.setUser(cacheInfo);
@@ -183,6 +185,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Pictu
      * Marks the cached user as a member and writes the change back to disk under the same "cache"
      * key that other handlers use.
      */
+    @BusUtils.Bus(tag = Constants.TAG_OPEN_VIP_SUCCESS, threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusOpenVipSuccess() {
         LogUtils.e("会员开通成功");
         cacheInfo.setVip(1);
@@ -193,10 +196,12 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Pictu
      * A completed payment or withdrawal changes the balance, so the balance summary is requested
      * again.
      */
+    @BusUtils.Bus(tag = Constants.TAG_WECHAT_PAY_SUCCESS, threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusWeChatPaySuccess() {
         balanceIndex();
     }
 
+    @BusUtils.Bus(tag = Constants.TAG_WITHDRAW_SUCCESS, threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusWithdrawSuccess() {
         balanceIndex();
     }

@@ -1,5 +1,6 @@
 package com.zallato.hihi.ui.my;
 
+import com.zallato.hihi.base.Constants;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
@@ -126,6 +127,7 @@ public class MyWithdrawFragment extends BaseFragment<FragmentMyWithdrawBinding> 
     }
 
     //微信授权回调，用code获取openid
+    @BusUtils.Bus(tag = Constants.TAG_WECHAT_CODE, threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusWeChatCode(String code) {
         // Swaps the WeChat auth code for an openid on the server. On success it marks the cached
         // info as authorized and starts the withdrawal at once, using the amount still in the

@@ -1,0 +1,167 @@
+package com.zallato.hihi;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.zallato.hihi.bean.LoginInfoBean;
+import com.zallato.hihi.net.ApiRetrofit;
+import com.zallato.hihi.net.base.BaseBean;
+import com.zallato.hihi.util.ParseUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import io.rong.imkit.RongIM;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Runs the app as a user would: the backend stand-in on this machine (the hihi.server setting
+ * points the app at it), the permissions granted, and helpers to wait for the app's requests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppRun {
+
+    protected static Backend backend;
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void startBackend() {
+        if (backend == null) {
+            backend = Backend.start(0);
+            System.setProperty("hihi.server", backend.url());
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        CacheDiskUtils.getInstance().clear();
+    }
+
+    @After
+    public void closeApp() {
+        for (ActivityController<?> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        RongIM.getInstance().disconnect();
+        idle();
+    }
+
+    /** Starts an activity and keeps it for closing after the test. */
+    protected <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        idle();
+        return c.get();
+    }
+
+    protected <A extends Activity> A open(Class<A> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Opens the activity that the app last started, as the system would. */
+    protected Activity openNext(Activity from) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen was started", next != null);
+        try {
+            return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until nothing is left for now. */
+    protected static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper until the condition holds (requests run on real threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The view with this id on the screen, as a user finds it. */
+    @SuppressWarnings("unchecked")
+    protected static <V extends android.view.View> V view(Activity activity, int id) {
+        return (V) activity.findViewById(id);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((android.widget.TextView) view(activity, id)).setText(text);
+    }
+
+    protected static void tap(Activity activity, int id) {
+        view(activity, id).performClick();
+        idle();
+    }
+
+    /** The text of the last toast (utilcode shows its text in a view of its own). */
+    protected static String lastToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        android.view.View shown = toast == null ? null : toast.getView();
+        android.widget.TextView text = shown == null ? null : shown.findViewById(android.R.id.message);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits until the app shows this toast. */
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(lastToast()));
+    }
+
+    /** Registers a user through the app's own API client, as the register screens do. */
+    protected static LoginInfoBean register(String mobile, String password, String nickname) {
+        call(ApiRetrofit.getInstance().getApiService().sendSms(mobile, "register").blockingFirst());
+        String code = backend.smsCode(mobile);
+        BaseBean bean = call(ApiRetrofit.getInstance().getApiService().register(mobile, password, nickname, mobile,
+                "uploads/none.jpg", "北京市", code, 1, "2000-01-01", null).blockingFirst());
+        return ParseUtils.parseJsonObject(GsonUtils.toJson(bean.getData()), LoginInfoBean.class);
+    }
+
+    /** Registers a user and stores the login as LoginActivity does. */
+    protected static LoginInfoBean loggedIn(String mobile, String nickname) {
+        LoginInfoBean info = register(mobile, "123456", nickname);
+        CacheDiskUtils.getInstance().put("cache", info);
+        return info;
+    }
+
+    protected static BaseBean call(BaseBean bean) {
+        assertTrue(bean.getMsg(), bean.getCode() == 1);
+        return bean;
+    }
+
+    protected static void idleMain() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,6 +1,9 @@
 package com.zallato.hihi.ui;
 
 import android.app.Activity;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.zallato.hihi.AppRun;
@@ -24,6 +27,32 @@ public class LoginTest extends AppRun {
         System.out.println("Showing: " + next.getClass().getSimpleName());
         assertTrue(next instanceof LoginActivity);
         assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void startRoutesToMainWithAStoredLogin() {
+        loggedIn("13810000021", "Cid");
+        StartActivity start = open(StartActivity.class);
+        assertTrue(Shadows.shadowOf(start).getNextStartedActivity().getComponent().getClassName().endsWith("MainActivity"));
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void emptyFieldsSendNothingAndTheEyeShowsThePassword() throws InterruptedException {
+        LoginActivity login = open(LoginActivity.class);
+        type(login, R.id.etPhone, "13810000022");
+        tap(login, R.id.btnLogin);
+        Thread.sleep(300);
+        idle();
+        assertNull(lastToast());
+        assertTrue(!login.isFinishing());
+
+        EditText pwd = view(login, R.id.etPwd);
+        assertTrue(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);
+        tap(login, R.id.ivShowPwd);
+        assertEquals(HideReturnsTransformationMethod.getInstance(), pwd.getTransformationMethod());
+        tap(login, R.id.ivShowPwd);
+        assertEquals(PasswordTransformationMethod.getInstance(), pwd.getTransformationMethod());
     }
 
     @Test

@@ -1,0 +1,223 @@
+package com.zallato.hihi.ui.main;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zallato.hihi.AppRun;
+import com.zallato.hihi.R;
+import com.zallato.hihi.bean.LoginInfoBean;
+import com.zallato.hihi.net.ApiRetrofit;
+import com.zallato.hihi.net.ApiServer;
+import com.zallato.hihi.net.base.BaseBean;
+import com.zallato.hihi.ui.MainActivity;
+import com.zallato.hihi.ui.TestActivity;
+import com.zallato.hihi.ui.friend.ConversationActivity;
+import com.zallato.hihi.ui.friend.UserDetailActivity;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+
+import org.junit.Test;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Function;
+
+import io.reactivex.Observable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+public class MainShellTest extends AppRun {
+
+    @Test
+    public void bottomMenuSwitchesTabsAndAnArrivedMessageShowsTheUnreadBadge() {
+        LoginInfoBean b = register("13820000002", "123456", "Bee");
+        LoginInfoBean a = loggedIn("13820000001", "Ann");
+        imSend(b, a, "你好");
+        MainActivity main = open(MainActivity.class);
+        waitFor(() -> messageBadge(main).isVisible());
+        int[] menu = {R.id.menuDating, R.id.menuMessage, R.id.menuFriend, R.id.menuDynamic, R.id.menuMy};
+        Class<?>[] tabs = {DatingFragment.class, CustomConversationListFragment.class, FriendFragment.class,
+                DynamicFragment.class, MyFragment.class};
+        for (int i = menu.length - 1; i >= 0; i--) {
+            tap(main, menu[i]);
+            assertEquals(tabs[i], shownTab(main).getClass());
+            assertTrue(((BottomNavigationView) view(main, R.id.navView)).getMenu().getItem(i).isChecked());
+        }
+    }
+
+    @Test
+    public void friendRequestOnTheDatingHomeShowsTheFriendBadgesOnBothLevels() {
+        LoginInfoBean b = register("13820000012", "123456", "Bee");
+        LoginInfoBean a = loggedIn("13820000011", "Ann");
+        as(b, api -> api.addFriend(a.getUser_id()));
+        MainActivity main = open(MainActivity.class);
+        BottomNavigationView nav = view(main, R.id.navView);
+        waitFor(() -> nav.getBadge(R.id.menuFriend).isVisible());
+        tap(main, R.id.menuFriend);
+        FriendFragment friend = (FriendFragment) shownTab(main);
+        // the sticky BUS_UN_READ posted before the tab existed marks its "通知" page
+        assertNotNull(((BadgePagerTitleView) friend.commonNavigator.getPagerTitleView(1)).getBadgeView());
+    }
+
+    @Test
+    public void conversationListShowsPrivateChatsOnlyAndReadingOneHidesTheBadge() {
+        LoginInfoBean b = register("13820000022", "123456", "Bee");
+        LoginInfoBean a = loggedIn("13820000021", "Ann");
+        befriend(a, b); // leaves SYSTEM notices in Ann's inbox beside the private text
+        imSend(b, a, "在吗");
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.menuMessage);
+        ListView list = view(main, R.id.rc_list);
+        waitFor(() -> list.getCount() == 1 && messageBadge(main).isVisible());
+        View row = row(list, 0);
+        assertEquals("Bee", text(row, R.id.rc_conversation_title));
+        assertEquals("在吗", text(row, R.id.rc_conversation_content));
+        list.performItemClick(row, 0, 0);
+        Activity chat = openNext(main);
+        assertTrue(chat instanceof ConversationActivity);
+        assertEquals("Bee", text(chat.getWindow().getDecorView(), R.id.tvTitleText));
+        chat.finish();
+        tap(main, R.id.menuDating);
+        tap(main, R.id.menuMessage);
+        assertFalse(messageBadge(main).isVisible());
+    }
+
+    @Test
+    public void privateTextReachesTheOtherUserAndAPortraitTapOpensTheirProfile() {
+        LoginInfoBean b = register("13820000032", "123456", "Bee");
+        LoginInfoBean a = loggedIn("13820000031", "Ann");
+        imSend(b, a, "hello Ann");
+        MainActivity main = open(MainActivity.class);
+        waitFor(() -> messageBadge(main).isVisible());
+        io.rong.imkit.RongIM.getInstance().startConversation(main,
+                io.rong.imlib.model.Conversation.ConversationType.PRIVATE, String.valueOf(b.getUser_id()), "Bee");
+        Activity chat = openNext(main);
+        type(chat, R.id.rc_edit_text, "hi Bee");
+        tap(chat, R.id.rc_send_toggle);
+        String[] inbox = {""};
+        waitFor(() -> (inbox[0] += imPoll(b)).contains("hi Bee"));
+        ListView messages = view(chat, R.id.rc_message_list);
+        waitFor(() -> messages.getCount() == 2);
+        assertEquals("hello Ann", text(row(messages, 0), R.id.rc_text));
+        row(messages, 0).findViewById(R.id.rc_left_portrait).performClick();
+        Activity detail = openNext(chat);
+        assertTrue(detail instanceof UserDetailActivity);
+        assertEquals(b.getUser_id(), detail.getIntent().getIntExtra("uid", 0));
+    }
+
+    @Test
+    public void matchSuccessPushedByTheServerSwitchesToTheMessagesTab() {
+        LoginInfoBean b = register("13820000042", "123456", "Bee");
+        loggedIn("13820000041", "Ann");
+        MainActivity main = open(MainActivity.class);
+        waitFor(() -> text(main.getWindow().getDecorView(), R.id.tvDatingOnline).endsWith("人在线"));
+        tap(main, R.id.viewSingle);
+        waitForToast("正在为你匹配，请稍候");
+        as(b, ApiServer::indexMatch);
+        waitFor(() -> view(main, R.id.tv_confirm) != null);
+        assertEquals("匹配成功", text(main.getWindow().getDecorView(), R.id.tv_content));
+        tap(main, R.id.tv_confirm);
+        assertEquals(CustomConversationListFragment.class, shownTab(main).getClass());
+    }
+
+    @Test
+    public void testScreenOpensWithItsEmptyLayout() {
+        TestActivity test = open(TestActivity.class);
+        assertFalse(test.isFinishing());
+        assertEquals(1, ((android.view.ViewGroup) test.findViewById(android.R.id.content)).getChildCount());
+    }
+
+    // ---- helpers ----
+
+    private static com.google.android.material.badge.BadgeDrawable messageBadge(MainActivity main) {
+        return ((BottomNavigationView) view(main, R.id.navView)).getBadge(R.id.menuMessage);
+    }
+
+    private static Fragment shownTab(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.nav_fragment && f.isAdded() && !f.isHidden()) {
+                return f;
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    private static View row(ListView list, int position) {
+        View child = list.getChildAt(position);
+        return child != null ? child : list.getAdapter().getView(position, null, list);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Calls the API as another user (the stored login decides the token), then restores the login. */
+    private static void as(LoginInfoBean who, Function<ApiServer, Observable<BaseBean>> request) {
+        Object me = CacheDiskUtils.getInstance().getSerializable("cache");
+        CacheDiskUtils.getInstance().put("cache", who);
+        try {
+            call(request.apply(ApiRetrofit.getInstance().getApiService()).blockingFirst());
+        } finally {
+            CacheDiskUtils.getInstance().put("cache", (java.io.Serializable) me);
+        }
+    }
+
+    /** b asks a to be friends and a agrees. */
+    private static void befriend(LoginInfoBean a, LoginInfoBean b) {
+        as(b, api -> api.addFriend(a.getUser_id()));
+        as(a, api -> api.agreeFriend(b.getUser_id()));
+    }
+
+    /** The other user sends a private text through the backend's IM transport. */
+    private static void imSend(LoginInfoBean from, LoginInfoBean to, String text) {
+        String body = http("im/send", "token=" + enc(from.getRcToken()) + "&type=PRIVATE&target=" + to.getUser_id()
+                + "&name=RC:TxtMsg&content=" + enc("{\"content\":\"" + text + "\"}"));
+        assertTrue(body, body.contains("\"code\":1"));
+    }
+
+    /** What the other user's IM client would receive now. */
+    private static String imPoll(LoginInfoBean who) {
+        return http("im/poll?token=" + enc(who.getRcToken()), null);
+    }
+
+    private static String enc(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String http(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+            if (form != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -191,6 +191,34 @@ public class Backend {
         }
     }
 
+    /** Adds cents to a user's withdrawable money (income comes from outside the API); only tests call this. */
+    public void credit(String mobile, long cents) {
+        synchronized (st) {
+            st.byMobile(mobile).moneyCents += cents;
+        }
+    }
+
+    /** Pushes an operator's SYSTEM text (e.g. "VipAdv") to a user; only tests call this. */
+    public void pushSystem(String mobile, String text) {
+        synchronized (st) {
+            st.pushSystem(st.byMobile(mobile).id, text, null);
+        }
+    }
+
+    /** Whether the user has joined the room's IM chat room; only tests call this. */
+    public boolean inChatRoom(int roomId, String mobile) {
+        synchronized (st) {
+            return st.imRooms.getOrDefault(roomId, Collections.emptySet()).contains(st.byMobile(mobile).id);
+        }
+    }
+
+    /** The reports made so far, each {from id, to id, content, image URLs}; only tests call this. */
+    public List<String[]> reports() {
+        synchronized (st) {
+            return new ArrayList<>(st.reports);
+        }
+    }
+
     void route(String method, String path, Route r) {
         routes.put(method + " " + path, r);
     }
@@ -428,7 +456,10 @@ public class Backend {
         route("POST", "im/join", c -> {
             State.User u = imUser(c);
             State.Room r = imRoom(c);
-            if (r.kicked.contains(u.id)) throw new Fail(40021, "你已被该房间拉黑");
+            if (r.kicked.contains(u.id)) {
+                RoomApi.leave(st, r, u); // a blocked member gives up the seat the room join gave
+                throw new Fail(40021, "你已被该房间拉黑");
+            }
             st.imRooms.computeIfAbsent(r.id, k -> new LinkedHashSet<>()).add(u.id);
             return null;
         });

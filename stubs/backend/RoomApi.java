@@ -179,7 +179,6 @@ final class RoomApi {
         b.route("POST", "api/chat_room/join", c -> {
             User me = c.me();
             Room r = room(s, c.num("roomid"));
-            if (r.kicked.contains(me.id)) throw new Fail(0, "你已被房主移出该房间");
             int seat = r.seatOf(me.id);
             if (seat < 0) {
                 if (r.count() >= State.SEATS) throw new Fail(0, "房间已满");

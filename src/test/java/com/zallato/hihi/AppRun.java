@@ -55,6 +55,7 @@ public abstract class AppRun {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS);
         CacheDiskUtils.getInstance().clear();
+        userPause();
     }
 
     @After
@@ -123,8 +124,23 @@ public abstract class AppRun {
     }
 
     protected static void tap(Activity activity, int id) {
+        userPause();
         view(activity, id).performClick();
         idle();
+    }
+
+    /**
+     * A user's taps are far apart: PictureSelector ignores a second open within its double-click
+     * time (wall-clock, not the test's clock), so the test clears its guard instead of sleeping.
+     */
+    protected static void userPause() {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The text of the last toast (utilcode shows its text in a view of its own). */

@@ -13,7 +13,7 @@ public class Constants {
      */
     public static final String TAG_WITHDRAW_SUCCESS = "BUS_WITHDRAW_SUCCESS";
     /**
-     * Bus tag for a paid VIP order (posted after TAG_WECHAT_PAY_SUCCESS when IS_OPEN_VIP is set).
+     * Bus tag for a paid VIP order (posted before TAG_WECHAT_PAY_SUCCESS when IS_OPEN_VIP is set).
      */
     public static final String TAG_OPEN_VIP_SUCCESS = "BUS_OPEN_VIP_SUCCESS";
     /**

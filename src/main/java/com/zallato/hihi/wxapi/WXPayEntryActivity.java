@@ -42,11 +42,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            BusUtils.post(Constants.TAG_WECHAT_PAY_SUCCESS);
+            // The VIP state is stored first: the balance requests the pay event starts read the
+            // token from the same "cache" entry, and a read during that write finds no login.
             if (Constants.IS_OPEN_VIP) {
                 Constants.IS_OPEN_VIP = false;
                 BusUtils.post(Constants.TAG_OPEN_VIP_SUCCESS);
             }
+            BusUtils.post(Constants.TAG_WECHAT_PAY_SUCCESS);
         }
         finish();
     }

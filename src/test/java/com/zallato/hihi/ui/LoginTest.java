@@ -1,6 +1,7 @@
 package com.zallato.hihi.ui;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import com.zallato.hihi.ui.Login.LoginActivity;
 import com.zallato.hihi.util.UserInfoUtil;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
@@ -22,7 +24,10 @@ public class LoginTest extends AppRun {
 
     @Test
     public void startRoutesToLoginWithoutAStoredLogin() {
-        StartActivity start = open(StartActivity.class);
+        // The launcher that the manifest names, as the system starts it.
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.zallato.hihi");
+        assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
+        Activity start = open(StartActivity.class, launch);
         Activity next = openNext(start);
         System.out.println("Showing: " + next.getClass().getSimpleName());
         assertTrue(next instanceof LoginActivity);

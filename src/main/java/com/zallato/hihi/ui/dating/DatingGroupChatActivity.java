@@ -353,7 +353,7 @@ public class DatingGroupChatActivity extends BaseActivity<ActivityDatingGroupCha
             if (mMsgAdapter != null) {
                 mMsgAdapter.notifyDataSetChanged();
             }
-            binding.recyclerViewChatRoomList.scrollToPosition(roomMsgBeanList.size() - 1);
+            binding.recyclerViewChatRoomList.scrollToPosition(mMsgAdapter.getItemCount() - 1);
         });
     }
 
@@ -383,7 +383,7 @@ public class DatingGroupChatActivity extends BaseActivity<ActivityDatingGroupCha
                 roomMsgBeanList.add(msgBean);
                 mMsgAdapter.notifyDataSetChanged();
                 binding.etChatRoomContent.setText(null);
-                binding.recyclerViewChatRoomList.scrollToPosition(roomMsgBeanList.size() - 1);
+                binding.recyclerViewChatRoomList.scrollToPosition(mMsgAdapter.getItemCount() - 1);
             }
 
             @Override

@@ -67,7 +67,7 @@ public class DynamicPublishActivity extends BaseActivity<ActivityDynamicPublishB
     Handler mHandler = new Handler(message -> {
         if (message.what == 1) {
             fileUrlList.add(String.valueOf(message.obj));
-            if (count == binding.nineGridViewDynamicPublish.getDataList().size()) {
+            if (fileUrlList.size() == binding.nineGridViewDynamicPublish.getDataList().size()) {
                 LogUtils.e("count = " + count + "，image = " + fileUrlList + "，type = " + fileType);
                 PopLoading.dismiss();
                 // The keys are joined as a comma list with no spaces, e.g. [a, b] becomes "a,b".
@@ -252,7 +252,6 @@ public class DynamicPublishActivity extends BaseActivity<ActivityDynamicPublishB
                         fileUrlList.clear();
                         for (NineGridBean bean : binding.nineGridViewDynamicPublish.getDataList()) {
                             qiniuUploadUtil.upload(new File(bean.getOriginUrl()), token, (key, info) -> {
-                                // This is the count the handler compares against the grid size.
                                 count++;
                                 Message message = new Message();
                                 message.what = 1;

@@ -69,7 +69,7 @@ public class FriendFriendFragment extends BaseFragment<FragmentFriendFriendBindi
             // no group leaves the list where it is.
             for (int i = 0; i < mData.size(); i++) {
                 if (s.equals(mData.get(i).getLetter())) {
-                    binding.recyclerViewMessageFriend.scrollToPosition(i);
+                    binding.recyclerViewMessageFriend.scrollToPosition(i + mAdapter.getHeaderLayoutCount());
                 }
             }
             binding.tvBigLetter.setText(s);

@@ -76,44 +76,38 @@ public class FriendNoticeFragment extends BaseFragment<FragmentFriendNoticeBindi
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            String type = mAdapter.getItem(position).getType();
-            switch (type) {
+            // The tapped notice, kept for the later button press and answers: a pushed notice or a
+            // removal in between shifts the positions.
+            MessageNoticeBean item = mAdapter.getItem(position);
+            switch (item.getType()) {
                 // A tap on a type "1" row only attaches the agree and refuse handlers to its
                 // buttons. The request is sent when one of those buttons is then pressed.
                 case "1":
                     view.findViewById(R.id.ivAgree).setOnClickListener(view1 -> baseModule.addFragSubscribe(ApiRetrofit.getInstance().getApiService()
-                                    .agreeFriend(mAdapter.getItem(position).getUser().getId()),
+                                    .agreeFriend(item.getUser().getId()),
                             new BaseObserver(true) {
                                 @Override
                                 public void onSuccess(BaseBean baseBean) {
                                     //获取每个好友的id、name、头像
-                                    RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
-                                        @Override
-                                        public UserInfo getUserInfo(String s) {
-                                            if (String.valueOf(mAdapter.getItem(position).getUser().getId()).equals(s)) {
-                                                return new UserInfo(String.valueOf(mAdapter.getItem(position).getUser().getId()), mAdapter.getItem(position).getUser().getNickname(), Uri.parse(mAdapter.getItem(position).getUser().getAvatar()));
-                                            }
-                                            return null;
-                                        }
-                                    }, true);
+                                    RongIM.getInstance().refreshUserInfoCache(new UserInfo(String.valueOf(item.getUser().getId()), item.getUser().getNickname(), Uri.parse(item.getUser().getAvatar())));
 
                                     ToastUtils.showShort(baseBean.getMsg());
 
                                     // The row is removed 200 ms after the server confirms.
                                     ThreadUtils.runOnUiThreadDelayed(() -> {
-                                        mAdapter.removeAt(position);
+                                        mAdapter.remove(item);
                                     }, 200);
                                 }
                             }
                     ));
 
                     view.findViewById(R.id.ivRefuse).setOnClickListener(view1 -> baseModule.addFragSubscribe(ApiRetrofit.getInstance().getApiService()
-                                    .refuseFriend(mAdapter.getItem(position).getId()),
+                                    .refuseFriend(item.getId()),
                             new BaseObserver(true) {
                                 @Override
                                 public void onSuccess(BaseBean baseBean) {
                                     ThreadUtils.runOnUiThreadDelayed(() -> {
-                                        mAdapter.removeAt(position);
+                                        mAdapter.remove(item);
                                     }, 200);
                                 }
                             }
@@ -125,30 +119,30 @@ public class FriendNoticeFragment extends BaseFragment<FragmentFriendNoticeBindi
                 case "7":
                     // Types 3, 4, 6 and 7 set the notice status to 2, then open the dynamic using
                     // spareid as dynamic_id and drop the row.
-                    baseModule.addFragSubscribe(ApiRetrofit.getInstance().getApiService().updateNoticeStatus(2, mAdapter.getItem(position).getId()),
+                    baseModule.addFragSubscribe(ApiRetrofit.getInstance().getApiService().updateNoticeStatus(2, item.getId()),
                             new BaseObserver(true) {
                                 @Override
                                 public void onSuccess(BaseBean baseBean) {
                                     Intent intent = new Intent(getContext(), DynamicComment2Activity.class);
-                                    intent.putExtra("dynamic_id", mAdapter.getItem(position).getSpareid());
+                                    intent.putExtra("dynamic_id", item.getSpareid());
                                     startActivity(intent);
-                                    mAdapter.removeAt(position);
+                                    mAdapter.remove(item);
                                 }
                             });
                     break;
                 case "5":
-                    view.findViewById(R.id.tvMessageNoticePass).setOnClickListener(view1 -> baseModule.addFragSubscribe(ApiRetrofit.getInstance().getApiService().updateNoticeStatus(2, mAdapter.getItem(position).getId()),
+                    view.findViewById(R.id.tvMessageNoticePass).setOnClickListener(view1 -> baseModule.addFragSubscribe(ApiRetrofit.getInstance().getApiService().updateNoticeStatus(2, item.getId()),
                             new BaseObserver(true) {
                                 @Override
                                 public void onSuccess(BaseBean baseBean) {
                                     // spareid is parsed as a float and truncated, so "12.0" gives
                                     // room 12. A non-numeric value throws here.
-                                    int roomId = (int) Float.parseFloat(mAdapter.getItem(position).getSpareid());
+                                    int roomId = (int) Float.parseFloat(item.getSpareid());
 
                                     Intent intent = new Intent(getContext(), DatingGroupChatActivity.class);
                                     intent.putExtra("roomId", roomId);
                                     startActivity(intent);
-                                    mAdapter.removeAt(position);
+                                    mAdapter.remove(item);
                                 }
                             }));
                     break;

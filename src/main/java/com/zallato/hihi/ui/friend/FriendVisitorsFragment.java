@@ -174,11 +174,12 @@ public class FriendVisitorsFragment extends BaseFragment<FragmentFriendVisitorsB
                             JSONObject object = new JSONObject(GsonUtils.toJson(baseBean.getData()));
                             int viewnum = object.getInt("viewnum"); //浏览我的人数
                             List<Integer> icons = new ArrayList<>();
-                            // viewnum decides how many placeholder icons appear, up to three.
-                            // Every other value, including 0 and anything above 3, takes the
-                            // default branch: three icons plus a -1 entry, with viewnum passed
-                            // along to the adapter.
+                            // viewnum decides how many placeholder icons appear, up to three;
+                            // 0 shows none. Anything above 3 takes the default branch: three
+                            // icons plus a -1 entry, with viewnum passed along to the adapter.
                             switch (viewnum) {
+                                case 0:
+                                    break;
                                 case 1:
                                     icons.add(R.mipmap.icon_blocked1);
                                     break;

@@ -140,8 +140,9 @@ public class ToReportActivity extends BaseActivity<ActivityToReportBinding> impl
     Handler mHandler = new Handler(message -> {
         if (message.what == 1) {
             fileUrlList.add(String.valueOf(message.obj));
-            // 全部图片上传回调后提交举报
-            if (count == binding.nineGridViewToReport.getDataList().size()) {
+            // 全部图片上传回调后提交举报 (counted by the keys handled here: count runs ahead when
+            // several uploads finish before their messages are handled)
+            if (fileUrlList.size() == binding.nineGridViewToReport.getDataList().size()) {
                 LogUtils.e("count = " + count + "，image = " + fileUrlList);
                 PopLoading.dismiss();
                 baseModule.addActSubscribe(

@@ -291,6 +291,9 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Pictu
                         @Override
                         public void onSuccess(BaseBean result) {
                             LoginInfoBean loginInfoBean = ParseUtils.parseJsonObject(GsonUtils.toJson(result.getData()), LoginInfoBean.class);
+                            // Reload first: settings screens may have stored changes (e.g. the
+                            // mobile) since this copy was read.
+                            onBusUpdateInfo();
                             cacheInfo.setBanner(loginInfoBean.getBanner());
                             CacheDiskUtils.getInstance().put("cache", cacheInfo);
                         }

@@ -243,6 +243,15 @@ public class MySetActivity extends BaseActivity<ActivityMySetBinding> implements
 	}
 	
 	@Override
+	protected void onRestart() {
+		super.onRestart();
+		// The phone and withdraw password screens store their changes in "cache"; reload it so the
+		// next edit here does not write the old copy back.
+		cacheInfo = UserInfoUtil.getInfoBean();
+		binding.setUser(cacheInfo);
+	}
+	
+	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 		// Stops an upload still in progress once the screen is destroyed.

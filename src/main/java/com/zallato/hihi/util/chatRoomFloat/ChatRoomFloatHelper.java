@@ -34,8 +34,7 @@ import io.rong.imlib.RongIMClient;
 public class ChatRoomFloatHelper {
 
     /**
-     * Read once, when the class is first loaded. Later writes to the stored "roomId" or "selfMic",
-     * or the clear in dismissFloat, do not change these fields.
+     * The stored "roomId" and "selfMic" of the room shown in the float, read again by show.
      */
     static int roomId = SPUtils.getInstance().getInt("roomId");
     static int selfMic = SPUtils.getInstance().getInt("selfMic");
@@ -46,6 +45,8 @@ public class ChatRoomFloatHelper {
      * user grants it, and a denial leaves nothing shown.
      */
     public static void show(ChatRoomBean bean, RCRTCRoom mainRoom) {
+        roomId = SPUtils.getInstance().getInt("roomId");
+        selfMic = SPUtils.getInstance().getInt("selfMic");
         LogUtils.e("ChatRoomFloatHelper", "roomId = " + roomId);
         LogUtils.e("ChatRoomFloatHelper", "selfMic = " + selfMic);
         if (!PermissionUtils.checkPermission(App.getContext())) {

@@ -1,0 +1,558 @@
+package com.zallato.hihi.ui.my;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.zallato.hihi.AppRun;
+import com.zallato.hihi.R;
+import com.zallato.hihi.base.Constants;
+import com.zallato.hihi.bean.LoginInfoBean;
+import com.zallato.hihi.databinding.ActivityMySetQrCodeBinding;
+import com.zallato.hihi.net.ApiRetrofit;
+import com.zallato.hihi.net.ApiServer;
+import com.zallato.hihi.net.base.BaseBean;
+import com.zallato.hihi.net.base.BaseObserver;
+import com.zallato.hihi.ui.Login.LoginActivity;
+import com.zallato.hihi.ui.MainActivity;
+import com.zallato.hihi.util.UserInfoUtil;
+import com.zallato.hihi.view.pwd.VerificationCodeView;
+import com.zallato.hihi.wxapi.WXPayEntryActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MyTabTest extends AppRun {
+
+    /** The album: Robolectric's media store refuses the "image/*" ImageUtils saves with; a device's takes it. */
+    public static class Album extends ContentProvider {
+        static final List<ByteArrayOutputStream> saved = new ArrayList<>();
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            saved.add(new ByteArrayOutputStream());
+            Uri item = Uri.withAppendedPath(uri, String.valueOf(saved.size()));
+            shadowOf(getContext().getContentResolver()).registerOutputStream(item, saved.get(saved.size() - 1));
+            return item;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static void album() {
+        Album.saved.clear();
+        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+    }
+
+    private static ApiServer api() {
+        return ApiRetrofit.getInstance().getApiService();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> data(BaseBean bean) {
+        return (Map<String, Object>) call(bean).getData();
+    }
+
+    private MainActivity openMy() {
+        MainActivity main = open(MainActivity.class);
+        ((BottomNavigationView) view(main, R.id.navView)).setSelectedItemId(R.id.menuMy);
+        idle();
+        return main;
+    }
+
+    private MainActivity myTab(String mobile) {
+        loggedIn(mobile, "Ann");
+        return openMy();
+    }
+
+    private MySetActivity settings(MainActivity main) {
+        tap(main, R.id.ivMySet);
+        return (MySetActivity) openNext(main);
+    }
+
+    private static View find(View v, Predicate<View> which) {
+        if (which.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), which);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View root, String text) {
+        return find(root, v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()));
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), text) != null;
+    }
+
+    private static void tapText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        v.performClick();
+        idle();
+    }
+
+    private static void tapText(Activity a, String text) {
+        tapText(a.getWindow().getDecorView(), text);
+    }
+
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static void done(Activity a) {
+        tap(a, R.id.tvTitleRight);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) view(a, id)).getText().toString();
+    }
+
+    private static String started(Activity a) {
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Drags the list up past its end, as a user asks for more. */
+    private static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() - 10;
+        for (int i = 0; i <= 20; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, x, y - i * 30, 0));
+        }
+        idle();
+    }
+
+    /** Answers the picture selector the app opened with a picked, cropped image. */
+    private static void pickImage() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick" + System.nanoTime() + ".jpg");
+        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCut(true);
+        media.setCutPath(file.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+    }
+
+    private static void returnResult(Activity parent, Activity child) {
+        ShadowActivity.IntentForResult asked = shadowOf(parent).getNextStartedActivityForResult();
+        shadowOf(parent).receiveResult(asked.intent, shadowOf(child).getResultCode(),
+                shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    private static void enterCode(Activity a, String code) {
+        ((VerificationCodeView) view(a, R.id.codeView)).getEditText().setText(code);
+        idle();
+    }
+
+    @Test
+    public void myPageShowsProfileAndOwnPostsPageByPageToLikeAndDelete() {
+        LoginInfoBean me = loggedIn("13870000001", "Ann");
+        for (int i = 1; i <= 11; i++) call(api().dynamicAdd("", "post " + i, "", "", "", 0).blockingFirst());
+        MainActivity main = openMy();
+        RecyclerView list = view(main, R.id.recyclerViewMy);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals("Ann", text(main, R.id.tvMyName));
+        assertEquals("0", text(main, R.id.tvMyHiCoin));
+        view(main, R.id.scrollViewMy).scrollTo(0, 100000);
+        pullUp(view(main, R.id.refreshMy));
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+        tap(main, R.id.tvUserDetailLike);
+        waitFor(() -> "1".equals(text(main, R.id.tvUserDetailLike)));
+        tap(main, R.id.tvUserDetailDelete);
+        assertTrue(shows(main, "是否删除本条动态？"));
+        tapText(main, "确定");
+        waitForToast("删除成功");
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(10, ((List<?>) call(api().dynamicList(3, 1, me.getUser_id()).blockingFirst()).getData()).size());
+        tap(main, R.id.ivMyHead);
+        assertNotNull(find(main.getWindow().getDecorView(), v -> v instanceof ImageViewerPopupView));
+    }
+
+    @Test
+    public void changeBannerFromAlbum() throws Exception {
+        MainActivity main = myTab("13870000003");
+        tap(main, R.id.ivMyPicture);
+        tapText(main, "相册");
+        pickImage();
+        waitFor(() -> UserInfoUtil.getInfoBean().getBanner().contains("/files/uploads/"));
+        assertEquals(UserInfoUtil.getInfoBean().getBanner(), data(api().getUserInfo(UserInfoUtil.getUserId()).blockingFirst()).get("banner"));
+    }
+
+    @Test
+    public void changeAvatarWithCamera() throws Exception {
+        MySetActivity set = settings(myTab("13870000004"));
+        tap(set, R.id.ivMySetHead);
+        tapText(set, "拍照");
+        pickImage();
+        waitFor(() -> UserInfoUtil.getAvatar().contains("/files/uploads/"));
+        assertEquals(UserInfoUtil.getAvatar(), data(api().getUserInfo(UserInfoUtil.getUserId()).blockingFirst()).get("avatar"));
+    }
+
+    @Test
+    public void changeNicknameShowsOnMyPage() {
+        MainActivity main = myTab("13870000005");
+        MySetActivity set = settings(main);
+        tap(set, R.id.mySetNickLayout);
+        Activity nick = openNext(set);
+        tap(nick, R.id.ivChangeNickClear);
+        done(nick);
+        assertEquals("请输入昵称", lastToast());
+        type(nick, R.id.etChangeNick, "Bea");
+        done(nick);
+        waitFor(nick::isFinishing);
+        returnResult(set, nick);
+        assertEquals("Bea", text(set, R.id.tvMySetNick));
+        assertEquals("Bea", text(main, R.id.tvMyName));
+    }
+
+    @Test
+    public void changeSignature() {
+        MySetActivity set = settings(myTab("13870000006"));
+        tap(set, R.id.mySetSignLayout);
+        Activity sign = openNext(set);
+        done(sign);
+        assertEquals("请输入个性签名", lastToast());
+        type(sign, R.id.etChangeSign, "hi there");
+        done(sign);
+        waitFor(sign::isFinishing);
+        returnResult(set, sign);
+        assertEquals("hi there", text(set, R.id.tvMySetSign));
+    }
+
+    @Test
+    public void changeGenderBirthdayAndArea() {
+        MySetActivity set = settings(myTab("13870000007"));
+        tap(set, R.id.mySetSexLayout);
+        tapText(set, "女");
+        waitFor(() -> UserInfoUtil.getGender() == 0);
+        tap(set, R.id.mySetAgeLayout);
+        tapText(dialog(), "确定");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        waitFor(() -> today.equals(UserInfoUtil.getBirthday()));
+        tap(set, R.id.mySetAreaLayout);
+        View area = dialog();
+        ((NumberPicker) find(area, v -> v instanceof NumberPicker)).setValue(2);
+        tapText(area, "确定");
+        waitFor(() -> "石家庄市".equals(text(set, R.id.tvMySetArea)));
+        Map<String, Object> stored = data(api().getUserInfo(UserInfoUtil.getUserId()).blockingFirst());
+        assertEquals(0.0, stored.get("gender"));
+        assertEquals("石家庄市", stored.get("address"));
+    }
+
+    @Test
+    public void myQrCodeIsShownAndSavedToTheAlbum() {
+        MySetActivity set = settings(myTab("13870000008"));
+        tap(set, R.id.mySetQrcodeLayout);
+        Activity qr = openNext(set);
+        ActivityMySetQrCodeBinding b = DataBindingUtil.getBinding((View) view(qr, R.id.myQrcodeLayout).getParent());
+        waitFor(() -> b.getQrcode() != null);
+        album();
+        done(qr);
+        assertEquals("保存成功，请至相册查看", lastToast());
+        assertTrue(Album.saved.get(0).size() > 0);
+    }
+
+    @Test
+    public void changePasswordChecksEachFieldThenTheOldOne() {
+        MySetActivity set = settings(myTab("13870000009"));
+        tap(set, R.id.tvMySetChangePwd);
+        Activity pwd = openNext(set);
+        done(pwd);
+        assertEquals("请输入验证码", lastToast());
+        tap(pwd, R.id.tvGetCode);
+        waitFor(() -> text(pwd, R.id.tvGetCode).endsWith("S"));
+        type(pwd, R.id.etCode, backend.smsCode("13870000009"));
+        done(pwd);
+        assertEquals("请输入旧密码", lastToast());
+        type(pwd, R.id.etOldPwd, "wrong");
+        done(pwd);
+        assertEquals("请输入新密码", lastToast());
+        type(pwd, R.id.etNewPwd, "newpass");
+        done(pwd);
+        waitForToast("旧密码错误");
+        type(pwd, R.id.etOldPwd, "123456");
+        done(pwd);
+        waitForToast("密码修改成功");
+        assertTrue(pwd.isFinishing());
+        call(api().login("13870000009", "newpass").blockingFirst());
+    }
+
+    @Test
+    public void changePhoneNumberSurvivesTheNextProfileEdits() throws Exception {
+        MainActivity main = myTab("13870000010");
+        MySetActivity set = settings(main);
+        tap(set, R.id.tvMySetChangePhone);
+        Activity phone = openNext(set);
+        tap(phone, R.id.tvGetCode);
+        assertEquals("请输入新手机号", lastToast());
+        type(phone, R.id.etNewPhone, "1387000");
+        done(phone);
+        assertEquals("请输入正确的手机号", lastToast());
+        type(phone, R.id.etNewPhone, "13870000110");
+        tap(phone, R.id.tvGetCode);
+        waitFor(() -> backend.smsCode("13870000110") != null);
+        type(phone, R.id.etCode, backend.smsCode("13870000110"));
+        done(phone);
+        waitFor(phone::isFinishing);
+        call(api().login("13870000110", "123456").blockingFirst());
+        tap(main, R.id.ivMyPicture);
+        tapText(main, "相册");
+        pickImage();
+        waitFor(() -> UserInfoUtil.getInfoBean().getBanner().contains("/files/uploads/"));
+        assertEquals("13870000110", UserInfoUtil.getMobile());
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(set); // the user returns to it
+        tap(set, R.id.mySetSexLayout);
+        tapText(set, "女");
+        waitFor(() -> UserInfoUtil.getGender() == 0);
+        assertEquals("13870000110", UserInfoUtil.getMobile());
+    }
+
+    @Test
+    public void setWithdrawPasswordInThreeSteps() {
+        MySetActivity set = settings(myTab("13870000011"));
+        tap(set, R.id.tvMySetWithdrawPwd);
+        Activity step1 = openNext(set);
+        type(step1, R.id.etPhone, "13870000011");
+        tap(step1, R.id.tvGetCode);
+        waitFor(() -> text(step1, R.id.tvGetCode).endsWith("S"));
+        type(step1, R.id.etCode, backend.smsCode("13870000011"));
+        done(step1);
+        waitFor(() -> shadowOf(step1).peekNextStartedActivity() != null);
+        Activity step2 = openNext(step1);
+        enterCode(step2, "123456");
+        Activity step3 = openNext(step2);
+        enterCode(step3, "654321");
+        assertEquals("两次密码不一致，请重新输入", lastToast());
+        enterCode(step3, "");
+        enterCode(step3, "123456");
+        waitFor(step3::isFinishing);
+        assertTrue(step1.isFinishing() && step2.isFinishing());
+        assertEquals(1, UserInfoUtil.getInfoBean().getIspaypwd());
+        call(api().checkPayPwd("123456").blockingFirst());
+    }
+
+    @Test
+    public void logOutReturnsToLoginWithTheCacheCleared() {
+        MainActivity main = myTab("13870000012");
+        MySetActivity set = settings(main);
+        tap(set, R.id.tvMySetLogout);
+        tapText(set, "确定");
+        waitFor(() -> CacheDiskUtils.getInstance().getSerializable("cache") == null);
+        assertTrue(set.isFinishing() && main.isFinishing());
+        assertEquals(LoginActivity.class.getName(), started(set));
+    }
+
+    @Test
+    public void coinStatementsPageByPageAndBalancesFollowAPaidOrder() {
+        MainActivity main = myTab("13870000013");
+        for (int i = 0; i < 11; i++) {
+            call(api().pay(1, 1, 2).blockingFirst());
+            backend.markPaid(backend.lastOrderNo());
+        }
+        tap(main, R.id.myHiCoinLayout);
+        Activity account = openNext(main);
+        waitFor(() -> "660".equals(text(account, R.id.tvMyHiCoin)) && shows(account, "充值嗨币"));
+        View row = find(account.getWindow().getDecorView(), "充值嗨币");
+        while (row.getId() != R.id.recyclerViewMyAccount) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row;
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollToPosition(9);
+        idle();
+        pullUp((View) list.getParent());
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+
+        call(api().pay(1, 2, 2).blockingFirst());
+        backend.markPaid(backend.lastOrderNo());
+        BusUtils.post(Constants.TAG_WECHAT_PAY_SUCCESS);
+        waitFor(() -> "960".equals(text(account, R.id.tvMyHiCoin)) && "960".equals(text(main, R.id.tvMyHiCoin)));
+    }
+
+    @Test
+    public void rechargeOrdersTheChosenCoinsAndStaysUnpaid() {
+        MainActivity main = myTab("13870000014");
+        tap(main, R.id.myAccountLayout);
+        Activity account = openNext(main);
+        done(account);
+        Activity rw = openNext(account);
+        waitFor(() -> shows(rw, "60嗨币"));
+        tapText(rw, "300嗨币");
+        tap(rw, R.id.tvAliPay);
+        tap(rw, R.id.rechargeGo);
+        waitFor(() -> backend.lastOrderNo() != null);
+        assertEquals("0", data(api().balanceIndex().blockingFirst()).get("gold"));
+    }
+
+    @Test
+    public void withdrawChecksAmountAndPasswordThenAsksForWeChat() {
+        MainActivity main = myTab("13870000015");
+        backend.credit("13870000015", 5000);
+        tap(main, R.id.myAccountLayout);
+        Activity account = openNext(main);
+        waitFor(() -> "50.00".equals(text(account, R.id.tvMyAccount)));
+        done(account);
+        Activity rw = openNext(account);
+        ((ViewPager2) view(rw, R.id.viewPagerMyRechargeWithdraw)).setCurrentItem(1, false);
+        idle();
+        tap(rw, R.id.withdrawGo);
+        assertEquals("请输入提现金额", lastToast());
+        type(rw, R.id.etWithdrawMoney, "60");
+        tap(rw, R.id.withdrawGo);
+        assertEquals("余额不足，无法提现", lastToast());
+        type(rw, R.id.etWithdrawMoney, "20");
+        tap(rw, R.id.withdrawGo);
+        assertTrue(shows(rw, "您还未设置提现密码"));
+        tapText(rw, "去设置");
+        assertEquals(MySetWithdrawPwd1Activity.class.getName(), started(rw));
+
+        call(api().sendSms("13870000015", "paypwd").blockingFirst());
+        call(api().setPayPwd("13870000015", backend.smsCode("13870000015"), "111111").blockingFirst());
+        LoginInfoBean info = UserInfoUtil.getInfoBean();
+        info.setIspaypwd(1);
+        CacheDiskUtils.getInstance().put("cache", info);
+        tap(rw, R.id.withdrawGo);
+        enterCode(rw, "222222");
+        waitForToast("提现密码错误");
+        tap(rw, R.id.withdrawGo);
+        enterCode(rw, "111111");
+        waitFor(() -> shows(rw, "提现需要微信授权，是否前去微信授权？"));
+        tapText(rw, "确定");
+        assertFalse(rw.isFinishing());
+    }
+
+    @Test
+    public void openVipOrdersThePlanAndAPaidAnswerMakesMeVip() {
+        MainActivity main = myTab("13870000016");
+        tap(main, R.id.tvMyOpenVip);
+        Activity vip = openNext(main);
+        waitFor(() -> shows(vip, "3个月"));
+        tap(vip, R.id.openVipGo);
+        waitFor(() -> backend.lastOrderNo() != null && Constants.IS_OPEN_VIP);
+        assertEquals(0.0, data(api().getVipInfo().blockingFirst()).get("vip"));
+
+        backend.markPaid(backend.lastOrderNo());
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        open(WXPayEntryActivity.class).onResp(paid);
+        idle();
+        assertEquals(1, UserInfoUtil.getInfoBean().getVip());
+        assertFalse(Constants.IS_OPEN_VIP);
+    }
+
+    @Test
+    public void memberOnlyAnswerShowsOpenVipPopWithShare() {
+        MainActivity main = myTab("13870000017");
+        api().getVisitorList(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver(false) {
+                    @Override
+                    public void onSuccess(BaseBean response) {
+                    }
+                });
+        waitFor(() -> view(main, R.id.tvGoOpenVip) != null);
+        tap(main, R.id.tvGoOpenVip);
+        assertEquals(MyOpenVipActivity.class.getName(), started(main));
+        tap(main, R.id.tvGoShare);
+        waitFor(() -> view(main, R.id.tvShareCancel) != null);
+        tap(main, R.id.tvShareCancel);
+        tap(main, R.id.ivOpenVipClose);
+        assertNull(view(main, R.id.tvGoOpenVip));
+    }
+
+    @Test
+    public void pushedVipAdvShowsItsPop() {
+        MainActivity main = myTab("13870000018");
+        backend.pushSystem("13870000018", "VipAdv");
+        waitFor(() -> view(main, R.id.tvGoShareVipAdv) != null);
+        tap(main, R.id.tvGoShareVipAdv);
+        waitFor(() -> view(main, R.id.tvShareSave) != null);
+        tap(main, R.id.ivVipAdvClose);
+        assertNull(view(main, R.id.ivVipAdvClose));
+    }
+
+    @Test
+    public void shareMyInviteCardSavesToTheAlbum() {
+        MainActivity main = myTab("13870000019");
+        tap(main, R.id.ivMyShare);
+        waitFor(() -> view(main, R.id.tvShareSave) != null);
+        album();
+        tap(main, R.id.tvShareSave);
+        assertEquals("保存成功，请至相册查看", lastToast());
+        assertTrue(Album.saved.get(0).size() > 0);
+        assertNull(view(main, R.id.tvShareSave));
+        tap(main, R.id.ivMyShare);
+        waitFor(() -> view(main, R.id.tvShareWxFriend) != null);
+        tap(main, R.id.tvShareWxFriend);
+        assertNull(view(main, R.id.tvShareWxFriend));
+    }
+}

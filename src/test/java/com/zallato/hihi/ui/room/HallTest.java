@@ -1,0 +1,108 @@
+package com.zallato.hihi.ui.room;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zallato.hihi.R;
+import com.zallato.hihi.bean.LoginInfoBean;
+import com.zallato.hihi.ui.MainActivity;
+import com.zallato.hihi.ui.dating.DatingGroupChatActivity;
+import com.zallato.hihi.ui.dating.DatingGroupChatHallActivity;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class HallTest extends RoomRun {
+
+    @Test
+    public void browseTheHallFromTheDatingHomeAndEnterARoom() {
+        int room = createRoom(loggedIn("13840000001", "Owner1"), "茶话会", 1);
+        loggedIn("13840000002", "Guest1");
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.viewMultiple);
+        Activity hall = openNext(main);
+        waitFor(() -> shows(hall, "茶话会"));
+        assertTrue(shows(hall, "推荐") && shows(hall, "交友") && shows(hall, "情感"));
+        tapRow(hall, R.id.recyclerViewDatingGroupChatHall, 0);
+        Activity entered = openNext(hall);
+        assertTrue(entered instanceof DatingGroupChatActivity);
+        assertEquals(room, entered.getIntent().getIntExtra("roomId", 0));
+    }
+
+    @Test
+    public void aFullRoomIsRefused() {
+        int room = createRoom(loggedIn("13840000010", "Full0"), "满员房", 2);
+        for (int i = 1; i < 10; i++) {
+            LoginInfoBean member = loggedIn("1384000001" + i, "Full" + i);
+            call(as(member, api -> api.joinChatRoom(room)));
+        }
+        loggedIn("13840000020", "Late");
+        Activity hall = open(DatingGroupChatHallActivity.class);
+        waitFor(() -> shows(hall, "满员房"));
+        tapRow(hall, R.id.recyclerViewDatingGroupChatHall, 0);
+        assertEquals("你无权进入该聊天室", lastToast());
+        assertNull(Shadows.shadowOf(hall).getNextStartedActivity());
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPageUntilNoneIsLeft() {
+        for (int i = 10; i <= 20; i++) {
+            createRoom(loggedIn("138400001" + i, "Game" + i), "游戏房" + i, 3);
+        }
+        loggedIn("13840000199", "Player");
+        DatingGroupChatHallActivity hall = open(DatingGroupChatHallActivity.class);
+        waitFor(() -> shows(hall, "游戏"));
+        find(hall.getWindow().getDecorView(), "游戏").performClick();
+        later();
+        Fragment page = hall.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().getInt("typeId") == 3).findFirst().get();
+        View refresh = page.getView().findViewById(R.id.refreshDatingGroupChatHall);
+        RecyclerView list = page.getView().findViewById(R.id.recyclerViewDatingGroupChatHall);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 10);
+        pullUp(refresh, list);
+        waitFor(() -> adapter.getData().size() == 11);
+        later();
+        pullUp(refresh, list);
+        later();
+        assertEquals(11, adapter.getData().size());
+        assertTrue(shows(hall, "游戏房10"));
+    }
+
+    @Test
+    public void createARoomAfterNamingIt() {
+        loggedIn("13840000030", "Creator");
+        Activity hall = open(DatingGroupChatHallActivity.class);
+        waitFor(() -> shows(hall, "推荐"));
+        tap(hall, R.id.tvCreateRoom);
+        tap(hall, R.id.tvTitleRight);
+        assertEquals("请输入房间名称", lastToast());
+        type(hall, R.id.etRoomName, "深夜电台");
+        tap(hall, R.id.tvTitleRight);
+        waitFor(() -> Shadows.shadowOf(hall).peekNextStartedActivity() != null);
+        Activity room = openNext(hall);
+        assertTrue(room instanceof DatingGroupChatActivity);
+        waitFor(() -> shows(room, "深夜电台"));
+    }
+
+    @Test
+    public void randomMatchOpensAnOpenRoomOfTheChosenType() {
+        int room = createRoom(loggedIn("13840000040", "Host"), "谈心", 4);
+        loggedIn("13840000041", "Seeker");
+        Activity hall = open(DatingGroupChatHallActivity.class);
+        waitFor(() -> shows(hall, "推荐"));
+        tap(hall, R.id.tvRandomMatching);
+        tapRow(hall, R.id.recyclerViewPopRandomMatching, 4);
+        tap(hall, R.id.tvTitleRight);
+        waitFor(() -> Shadows.shadowOf(hall).peekNextStartedActivity() != null);
+        assertEquals(room, openNext(hall).getIntent().getIntExtra("roomId", 0));
+    }
+}

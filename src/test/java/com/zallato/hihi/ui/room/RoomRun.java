@@ -1,0 +1,150 @@
+package com.zallato.hihi.ui.room;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.zallato.hihi.AppRun;
+import com.zallato.hihi.bean.LoginInfoBean;
+import com.zallato.hihi.net.ApiRetrofit;
+import com.zallato.hihi.net.ApiServer;
+import com.zallato.hihi.net.base.BaseBean;
+import com.zallato.hihi.ui.MainActivity;
+import com.zallato.hihi.ui.dating.DatingGroupChatActivity;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+import io.rong.imlib.RongIMClient;
+
+import static org.junit.Assert.assertTrue;
+
+/** Room helpers: other members act through the API client or the IM transport, as their own phones would. */
+abstract class RoomRun extends AppRun {
+
+    /** Calls the API as another user, then restores the stored login. */
+    static BaseBean as(LoginInfoBean who, Function<ApiServer, io.reactivex.Observable<BaseBean>> request) {
+        LoginInfoBean me = (LoginInfoBean) CacheDiskUtils.getInstance().getSerializable("cache");
+        CacheDiskUtils.getInstance().put("cache", who);
+        try {
+            return request.apply(ApiRetrofit.getInstance().getApiService()).blockingFirst();
+        } finally {
+            if (me != null) {
+                CacheDiskUtils.getInstance().put("cache", me);
+            }
+        }
+    }
+
+    static int createRoom(LoginInfoBean owner, String name, int type) {
+        BaseBean bean = call(as(owner, api -> api.createChatRoom(name, type, null)));
+        return ((Number) ((Map<?, ?>) bean.getData()).get("roomid")).intValue();
+    }
+
+    /** Another member's phone on the IM transport: the form's keys and values, with that member's IM token. */
+    static void im(LoginInfoBean who, String path, String... form) {
+        StringBuilder body = new StringBuilder("token=" + who.getRcToken());
+        for (int i = 0; i < form.length; i += 2) {
+            body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+            assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":1"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the home (which connects IM), then the room, and waits until the room's IM is joined. */
+    DatingGroupChatActivity enter(int roomId, String mobile) {
+        DatingGroupChatActivity room = openRoom(home(), roomId);
+        waitFor(() -> backend.inChatRoom(roomId, mobile));
+        later();
+        return room;
+    }
+
+    /** Opens the home screen, which connects IM, and waits for the connection. */
+    MainActivity home() {
+        MainActivity main = open(MainActivity.class);
+        waitFor(() -> RongIMClient.getInstance().getCurrentUserId() != null);
+        return main;
+    }
+
+    DatingGroupChatActivity openRoom(Activity from, int roomId) {
+        return open(DatingGroupChatActivity.class, new Intent(from, DatingGroupChatActivity.class).putExtra("roomId", roomId));
+    }
+
+    /** Runs what the app put off by a second (the seat refresh). */
+    static void later() {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    /** Waits until the text shows inside root, letting delayed refreshes and layout run. */
+    static void waitToSee(View root, String text) {
+        waitFor(() -> {
+            later();
+            return find(root, text) != null;
+        });
+    }
+
+    static void tapRow(Activity activity, int listId, int position) {
+        RecyclerView list = view(activity, listId);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** Drags the list's refresh layout up past the end, as a finger pulls to load more. */
+    static void pullUp(View refresh, RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 600, 0));
+        idle();
+    }
+
+    /** A value of the room's seat (0-based) on the server, as a member's join answers it. */
+    static int seat(LoginInfoBean member, int roomId, int index, String key) {
+        List<?> seats = (List<?>) ((Map<?, ?>) call(as(member, api -> api.joinChatRoom(roomId))).getData()).get("mic");
+        return ((Number) ((Map<?, ?>) seats.get(index)).get(key)).intValue();
+    }
+
+    /** Whether a shown view carries this text. */
+    static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+}

@@ -61,12 +61,6 @@ final class RoomApi {
         }
     }
 
-    private static void greet(State s, User from, User to) {
-        s.queue(to.id, s.nextMsg++, "PRIVATE", String.valueOf(from.id), String.valueOf(from.id), "RC:TxtMsg",
-                s.gson.toJson(State.obj("content", "我们匹配成功啦，打个招呼吧",
-                        "user", State.obj("id", String.valueOf(from.id), "name", from.nickname, "portrait", from.avatar))));
-    }
-
     static void register(Backend b, State s) {
         b.route("GET", "api/index/index", c -> {
             User me = c.me();
@@ -110,8 +104,6 @@ final class RoomApi {
             left(partner);
             me.matchesUsed++;
             partner.matchesUsed++;
-            greet(s, me, partner);
-            greet(s, partner, me);
             s.pushSystem(me.id, "MFriendsSuccess", null);
             s.pushSystem(partner.id, "MFriendsSuccess", null);
             return null;

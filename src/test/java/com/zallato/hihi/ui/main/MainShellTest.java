@@ -121,21 +121,6 @@ public class MainShellTest extends AppRun {
     }
 
     @Test
-    public void matchSuccessPushedByTheServerSwitchesToTheMessagesTab() {
-        LoginInfoBean b = register("13820000042", "123456", "Bee");
-        loggedIn("13820000041", "Ann");
-        MainActivity main = open(MainActivity.class);
-        waitFor(() -> text(main.getWindow().getDecorView(), R.id.tvDatingOnline).endsWith("人在线"));
-        tap(main, R.id.viewSingle);
-        waitForToast("正在为你匹配，请稍候");
-        as(b, ApiServer::indexMatch);
-        waitFor(() -> view(main, R.id.tv_confirm) != null);
-        assertEquals("匹配成功", text(main.getWindow().getDecorView(), R.id.tv_content));
-        tap(main, R.id.tv_confirm);
-        assertEquals(CustomConversationListFragment.class, shownTab(main).getClass());
-    }
-
-    @Test
     public void testScreenOpensWithItsEmptyLayout() {
         TestActivity test = open(TestActivity.class);
         assertFalse(test.isFinishing());

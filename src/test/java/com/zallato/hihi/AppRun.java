@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.zallato.hihi.bean.LoginInfoBean;
 import com.zallato.hihi.net.ApiRetrofit;
+import com.zallato.hihi.net.ApiServer;
 import com.zallato.hihi.net.base.BaseBean;
 import com.zallato.hihi.util.ParseUtils;
 
@@ -27,8 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import backend.Backend;
+import io.reactivex.Observable;
 import io.rong.imkit.RongIM;
 
 import static org.junit.Assert.assertTrue;
@@ -170,6 +173,60 @@ public abstract class AppRun {
         LoginInfoBean info = register(mobile, "123456", nickname);
         CacheDiskUtils.getInstance().put("cache", info);
         return info;
+    }
+
+    /** The answer to one request made as another user (the stored login decides the token); the login is put back after. */
+    protected static BaseBean answerAs(LoginInfoBean who, Function<ApiServer, Observable<BaseBean>> request) {
+        LoginInfoBean me = (LoginInfoBean) CacheDiskUtils.getInstance().getSerializable("cache");
+        CacheDiskUtils.getInstance().put("cache", who);
+        try {
+            return request.apply(ApiRetrofit.getInstance().getApiService()).blockingFirst();
+        } finally {
+            if (me != null) {
+                CacheDiskUtils.getInstance().put("cache", me);
+            }
+        }
+    }
+
+    /** A request made as another user that must succeed. */
+    protected static BaseBean as(LoginInfoBean who, Function<ApiServer, Observable<BaseBean>> request) {
+        return call(answerAs(who, request));
+    }
+
+    /** b asks a to be friends and a agrees. */
+    protected static void befriend(LoginInfoBean a, LoginInfoBean b) {
+        as(b, api -> api.addFriend(a.getUser_id()));
+        as(a, api -> api.agreeFriend(b.getUser_id()));
+    }
+
+    /** The shown text view under root with exactly this text, or null. */
+    protected static android.view.View find(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && root.isShown()
+                && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.view.View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Drags a refresh layout up past the end of its list, as a finger pulls to load more. */
+    protected static void pullUp(android.view.View refresh, androidx.recyclerview.widget.RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 10, android.view.MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y - 600, 0));
+        idle();
     }
 
     protected static BaseBean call(BaseBean bean) {

@@ -4,15 +4,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.CacheDiskUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.youth.banner.Banner;
 import com.zallato.hihi.AppRun;
 import com.zallato.hihi.R;
 import com.zallato.hihi.bean.LoginInfoBean;
-import com.zallato.hihi.net.ApiRetrofit;
 import com.zallato.hihi.net.ApiServer;
-import com.zallato.hihi.net.base.BaseBean;
 import com.zallato.hihi.ui.MainActivity;
 import com.zallato.hihi.ui.ScanActivity;
 
@@ -22,9 +19,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.function.Function;
 
-import io.reactivex.Observable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -115,17 +110,6 @@ public class DatingHomeTest extends AppRun {
 
     private static String text(Activity activity, int id) {
         return ((TextView) view(activity, id)).getText().toString();
-    }
-
-    /** Calls the API as another user (the stored login decides the token), then restores the login. */
-    private static void as(LoginInfoBean who, Function<ApiServer, Observable<BaseBean>> request) {
-        Object me = CacheDiskUtils.getInstance().getSerializable("cache");
-        CacheDiskUtils.getInstance().put("cache", who);
-        try {
-            call(request.apply(ApiRetrofit.getInstance().getApiService()).blockingFirst());
-        } finally {
-            CacheDiskUtils.getInstance().put("cache", (java.io.Serializable) me);
-        }
     }
 
     /** What the other user's IM client would receive now. */

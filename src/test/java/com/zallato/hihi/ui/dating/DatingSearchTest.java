@@ -1,10 +1,7 @@
 package com.zallato.hihi.ui.dating;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,9 +77,9 @@ public class DatingSearchTest extends AppRun {
         Activity result = openNext(search);
         RecyclerView list = view(result, R.id.recyclerViewSearchResult);
         assertEquals(10, list.getAdapter().getItemCount());
-        pullUp(result);
+        pullUp(view(result, R.id.refreshSearchResult), view(result, R.id.recyclerViewSearchResult));
         waitFor(() -> list.getAdapter().getItemCount() == 11);
-        pullUp(result);
+        pullUp(view(result, R.id.refreshSearchResult), view(result, R.id.recyclerViewSearchResult));
         waitFor(() -> find(result.getWindow().getDecorView(), "没有更多数据了") != null);
         assertEquals(11, list.getAdapter().getItemCount());
         list.scrollToPosition(0);
@@ -106,31 +103,4 @@ public class DatingSearchTest extends AppRun {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(text(v)) && v.isShown()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Drags the result list up past its end, as a finger pulls to load more. */
-    private static void pullUp(Activity activity) {
-        RecyclerView list = view(activity, R.id.recyclerViewSearchResult);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        View refresh = view(activity, R.id.refreshSearchResult);
-        float x = refresh.getWidth() / 2f;
-        float y = refresh.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 600, 0));
-        idle();
-    }
 }

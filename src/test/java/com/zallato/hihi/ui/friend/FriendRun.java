@@ -2,23 +2,17 @@ package com.zallato.hihi.ui.friend;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.CacheDiskUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zallato.hihi.AppRun;
 import com.zallato.hihi.R;
-import com.zallato.hihi.bean.LoginInfoBean;
 import com.zallato.hihi.net.ApiRetrofit;
 import com.zallato.hihi.net.ApiServer;
-import com.zallato.hihi.net.base.BaseBean;
 import com.zallato.hihi.ui.MainActivity;
-import com.zallato.hihi.util.UserInfoUtil;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -28,9 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.Function;
 
-import io.reactivex.Observable;
 import io.rong.imkit.RongIM;
 
 /** Helpers of the friend-area tests: other users acting through the app's API client, views found by text. */
@@ -38,22 +30,6 @@ abstract class FriendRun extends AppRun {
 
     static ApiServer api() {
         return ApiRetrofit.getInstance().getApiService();
-    }
-
-    /** Runs one request as this user, then restores the stored login. */
-    static BaseBean as(LoginInfoBean who, Function<ApiServer, Observable<BaseBean>> request) {
-        LoginInfoBean mine = UserInfoUtil.getInfoBean();
-        CacheDiskUtils.getInstance().put("cache", who);
-        try {
-            return call(request.apply(api()).blockingFirst());
-        } finally {
-            CacheDiskUtils.getInstance().put("cache", mine);
-        }
-    }
-
-    static void befriend(LoginInfoBean a, LoginInfoBean b) {
-        as(b, api -> api.addFriend(a.getUser_id()));
-        as(a, api -> api.agreeFriend(b.getUser_id()));
     }
 
     /** The main screen on the friend tab, once the IM link has handed on what was waiting. */
@@ -96,14 +72,7 @@ abstract class FriendRun extends AppRun {
 
     /** The shown text view with exactly this text, or null. */
     static TextView text(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        return (TextView) find(root, text);
     }
 
     static TextView text(Activity activity, String text) {
@@ -128,15 +97,4 @@ abstract class FriendRun extends AppRun {
         idle();
     }
 
-    /** Drags a refresh layout up past the end of its list, as a finger pulls to load more. */
-    static void pullUp(View refresh, RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        float x = refresh.getWidth() / 2f, y = refresh.getHeight() / 2f;
-        for (int step = 0; step <= 11; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            refresh.dispatchTouchEvent(MotionEvent.obtain(0, step * 10, action, x, y - Math.min(step, 10) * 60, 0));
-        }
-        idle();
-    }
 }

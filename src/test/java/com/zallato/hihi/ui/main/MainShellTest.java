@@ -8,14 +8,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.CacheDiskUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zallato.hihi.AppRun;
 import com.zallato.hihi.R;
 import com.zallato.hihi.bean.LoginInfoBean;
-import com.zallato.hihi.net.ApiRetrofit;
-import com.zallato.hihi.net.ApiServer;
-import com.zallato.hihi.net.base.BaseBean;
 import com.zallato.hihi.ui.MainActivity;
 import com.zallato.hihi.ui.TestActivity;
 import com.zallato.hihi.ui.friend.ConversationActivity;
@@ -32,9 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.function.Function;
 
-import io.reactivex.Observable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -149,23 +143,6 @@ public class MainShellTest extends AppRun {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Calls the API as another user (the stored login decides the token), then restores the login. */
-    private static void as(LoginInfoBean who, Function<ApiServer, Observable<BaseBean>> request) {
-        Object me = CacheDiskUtils.getInstance().getSerializable("cache");
-        CacheDiskUtils.getInstance().put("cache", who);
-        try {
-            call(request.apply(ApiRetrofit.getInstance().getApiService()).blockingFirst());
-        } finally {
-            CacheDiskUtils.getInstance().put("cache", (java.io.Serializable) me);
-        }
-    }
-
-    /** b asks a to be friends and a agrees. */
-    private static void befriend(LoginInfoBean a, LoginInfoBean b) {
-        as(b, api -> api.addFriend(a.getUser_id()));
-        as(a, api -> api.agreeFriend(b.getUser_id()));
     }
 
     /** The other user sends a private text through the backend's IM transport. */

@@ -147,10 +147,6 @@ public class MyTabTest extends AppRun {
         return null;
     }
 
-    private static View find(View root, String text) {
-        return find(root, v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()));
-    }
-
     private static boolean shows(Activity a, String text) {
         return find(a.getWindow().getDecorView(), text) != null;
     }

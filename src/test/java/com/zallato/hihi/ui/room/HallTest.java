@@ -42,7 +42,7 @@ public class HallTest extends RoomRun {
         int room = createRoom(loggedIn("13840000010", "Full0"), "满员房", 2);
         for (int i = 1; i < 10; i++) {
             LoginInfoBean member = loggedIn("1384000001" + i, "Full" + i);
-            call(as(member, api -> api.joinChatRoom(room)));
+            as(member, api -> api.joinChatRoom(room));
         }
         loggedIn("13840000020", "Late");
         Activity hall = open(DatingGroupChatHallActivity.class);

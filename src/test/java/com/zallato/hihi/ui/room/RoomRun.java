@@ -2,19 +2,12 @@ package com.zallato.hihi.ui.room;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.CacheDiskUtils;
 import com.zallato.hihi.AppRun;
 import com.zallato.hihi.bean.LoginInfoBean;
-import com.zallato.hihi.net.ApiRetrofit;
-import com.zallato.hihi.net.ApiServer;
 import com.zallato.hihi.net.base.BaseBean;
 import com.zallato.hihi.ui.MainActivity;
 import com.zallato.hihi.ui.dating.DatingGroupChatActivity;
@@ -28,7 +21,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Function;
 
 import io.rong.imlib.RongIMClient;
 
@@ -37,21 +29,8 @@ import static org.junit.Assert.assertTrue;
 /** Room helpers: other members act through the API client or the IM transport, as their own phones would. */
 abstract class RoomRun extends AppRun {
 
-    /** Calls the API as another user, then restores the stored login. */
-    static BaseBean as(LoginInfoBean who, Function<ApiServer, io.reactivex.Observable<BaseBean>> request) {
-        LoginInfoBean me = (LoginInfoBean) CacheDiskUtils.getInstance().getSerializable("cache");
-        CacheDiskUtils.getInstance().put("cache", who);
-        try {
-            return request.apply(ApiRetrofit.getInstance().getApiService()).blockingFirst();
-        } finally {
-            if (me != null) {
-                CacheDiskUtils.getInstance().put("cache", me);
-            }
-        }
-    }
-
     static int createRoom(LoginInfoBean owner, String name, int type) {
-        BaseBean bean = call(as(owner, api -> api.createChatRoom(name, type, null)));
+        BaseBean bean = as(owner, api -> api.createChatRoom(name, type, null));
         return ((Number) ((Map<?, ?>) bean.getData()).get("roomid")).intValue();
     }
 
@@ -109,24 +88,9 @@ abstract class RoomRun extends AppRun {
         idle();
     }
 
-    /** Drags the list's refresh layout up past the end, as a finger pulls to load more. */
-    static void pullUp(View refresh, RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        float x = refresh.getWidth() / 2f;
-        float y = refresh.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 600, 0));
-        idle();
-    }
-
     /** A value of the room's seat (0-based) on the server, as a member's join answers it. */
     static int seat(LoginInfoBean member, int roomId, int index, String key) {
-        List<?> seats = (List<?>) ((Map<?, ?>) call(as(member, api -> api.joinChatRoom(roomId))).getData()).get("mic");
+        List<?> seats = (List<?>) ((Map<?, ?>) as(member, api -> api.joinChatRoom(roomId)).getData()).get("mic");
         return ((Number) ((Map<?, ?>) seats.get(index)).get(key)).intValue();
     }
 
@@ -135,16 +99,4 @@ abstract class RoomRun extends AppRun {
         return find(activity.getWindow().getDecorView(), text) != null;
     }
 
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = find(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
 }

@@ -48,8 +48,8 @@ public class VoiceRoomTest extends RoomRun {
         LoginInfoBean owner = loggedIn("13840100011", "房主乙");
         int room = createRoom(owner, "禁言房", 1);
         LoginInfoBean guest = loggedIn("13840100012", "来宾乙");
-        call(as(guest, api -> api.joinChatRoom(room)));
-        call(as(owner, api -> api.micOff(guest.getUser_id(), room, 2)));
+        as(guest, api -> api.joinChatRoom(room));
+        as(owner, api -> api.micOff(guest.getUser_id(), room, 2));
         MainActivity main = home();
         Activity gone = openRoom(main, 99999);
         waitForToast("房间不存在或已解散");
@@ -105,8 +105,8 @@ public class VoiceRoomTest extends RoomRun {
         LoginInfoBean noisy = loggedIn("13840100042", "吵闹戊");
         LoginInfoBean me = loggedIn("13840100043", "房主戊");
         int room = createRoom(me, "戊房", 2);
-        call(as(friend, api -> api.joinChatRoom(room)));
-        call(as(noisy, api -> api.joinChatRoom(room)));
+        as(friend, api -> api.joinChatRoom(room));
+        as(noisy, api -> api.joinChatRoom(room));
         DatingGroupChatActivity screen = enter(room, "13840100043");
         tapRow(screen, R.id.recyclerViewChatRoomHead, 3);
         Intent invite = Shadows.shadowOf(screen).getNextStartedActivity();
@@ -134,8 +134,8 @@ public class VoiceRoomTest extends RoomRun {
     public void inviteAnOnlineFriend() {
         LoginInfoBean friend = loggedIn("13840100051", "好友己");
         LoginInfoBean me = loggedIn("13840100052", "房主己");
-        call(as(me, api -> api.addFriend(friend.getUser_id())));
-        call(as(friend, api -> api.agreeFriend(me.getUser_id())));
+        as(me, api -> api.addFriend(friend.getUser_id()));
+        as(friend, api -> api.agreeFriend(me.getUser_id()));
         int room = createRoom(me, "己房", 1);
         DatingGroupChatActivity screen = enter(room, "13840100052");
         tapRow(screen, R.id.recyclerViewChatRoomHead, 1);
@@ -145,7 +145,7 @@ public class VoiceRoomTest extends RoomRun {
         tap(invite, R.id.tvTitleRight);
         waitForToast("邀请已发送");
         assertTrue(invite.isFinishing());
-        Map<?, ?> notice = (Map<?, ?>) ((List<?>) call(as(friend, api -> api.getNoticeMsg(1))).getData()).get(0);
+        Map<?, ?> notice = (Map<?, ?>) ((List<?>) as(friend, api -> api.getNoticeMsg(1)).getData()).get(0);
         assertEquals("5", notice.get("type"));
         assertEquals(String.valueOf(room), notice.get("spareid"));
     }
@@ -160,7 +160,7 @@ public class VoiceRoomTest extends RoomRun {
         tap(screen, R.id.tv_confirm);
         waitFor(screen::isFinishing);
         assertFalse(backend.inChatRoom(room, "13840100062"));
-        assertEquals(40001, as(guest, api -> api.joinChatRoom(room)).getCode());
+        assertEquals(40001, answerAs(guest, api -> api.joinChatRoom(room)).getCode());
     }
 
     @Test
@@ -198,9 +198,9 @@ public class VoiceRoomTest extends RoomRun {
         int room = createRoom(owner, "壬房", 1);
         loggedIn("13840100083", "来宾壬");
         DatingGroupChatActivity screen = enter(room, "13840100083");
-        call(as(late, api -> api.joinChatRoom(room)));
+        as(late, api -> api.joinChatRoom(room));
         waitToSee(screen.getWindow().getDecorView(), "后来壬");
-        call(as(owner, api -> api.transferRoomOwner(backend.userId("13840100083"), room, 2)));
+        as(owner, api -> api.transferRoomOwner(backend.userId("13840100083"), room, 2));
         waitForToast("你已成为房主");
         tap(screen, R.id.ivChatRoomClose);
         assertTrue(shows(screen, "确定解散该房间吗？"));
@@ -212,7 +212,7 @@ public class VoiceRoomTest extends RoomRun {
         int room = createRoom(owner, "癸房", 1);
         loggedIn("13840100092", "来宾癸");
         DatingGroupChatActivity screen = enter(room, "13840100092");
-        call(as(owner, api -> api.micOff(backend.userId("13840100092"), room, 2)));
+        as(owner, api -> api.micOff(backend.userId("13840100092"), room, 2));
         waitFor(() -> shows(screen, "你被房主踢出了房间"));
         tap(screen, R.id.tv_confirm);
         waitFor(screen::isFinishing);
@@ -224,7 +224,7 @@ public class VoiceRoomTest extends RoomRun {
         int room = createRoom(owner, "子房", 1);
         loggedIn("13840100102", "来宾子");
         DatingGroupChatActivity screen = enter(room, "13840100102");
-        call(as(owner, api -> api.quitChatRoom(room, 1)));
+        as(owner, api -> api.quitChatRoom(room, 1));
         waitFor(() -> shows(screen, "该房间已被房主关闭"));
         tap(screen, R.id.tv_confirm);
         waitFor(screen::isFinishing);

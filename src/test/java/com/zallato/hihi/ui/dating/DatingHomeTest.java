@@ -31,7 +31,7 @@ public class DatingHomeTest extends AppRun {
     public void datingHomeShowsBannerChancesAndOnlineCount() {
         loggedIn("13830000001", "Ann");
         MainActivity main = open(MainActivity.class);
-        waitFor(() -> text(main, R.id.tvDatingOnline).endsWith("人在线"));
+        waitFor(() -> text(main, R.id.tvDatingOnline).matches("[1-9]\\d*人在线"));
         assertTrue(text(main, R.id.tvDatingOnline).matches("[1-9]\\d*人在线"));
         assertEquals("今天还有3次机会", text(main, R.id.tvDatingCount));
         assertEquals(1, ((Banner<?, ?>) view(main, R.id.banner)).getRealCount());
@@ -65,7 +65,7 @@ public class DatingHomeTest extends AppRun {
         LoginInfoBean b = register("13830000022", "123456", "Bee");
         loggedIn("13830000021", "Ann");
         MainActivity main = open(MainActivity.class);
-        waitFor(() -> text(main, R.id.tvDatingOnline).endsWith("人在线"));
+        waitFor(() -> text(main, R.id.tvDatingOnline).matches("[1-9]\\d*人在线"));
         tap(main, R.id.viewSingle);
         waitFor(() -> view(main, R.id.singleMatchingLayout).getVisibility() == View.VISIBLE);
         tap(main, R.id.ivCloseMatching);

@@ -104,9 +104,8 @@ final class RoomApi {
             left(partner);
             me.matchesUsed++;
             partner.matchesUsed++;
-            s.pushSystem(me.id, "MFriendsSuccess", null);
             s.pushSystem(partner.id, "MFriendsSuccess", null);
-            return null;
+            throw new Fail(6666, "匹配成功"); // paired at once: the caller shows the match from this answer
         });
         b.route("GET", "api/index/closeMatch", c -> {
             s.matchWaiting.remove(c.me().id);
@@ -121,7 +120,7 @@ final class RoomApi {
             return list;
         });
         b.route("GET", "api/chat_room/index", c -> {
-            c.me();
+            User me = c.me();
             int type = c.num("typeid");
             List<Room> all = new ArrayList<>();
             for (Room r : s.rooms.values()) {
@@ -134,7 +133,7 @@ final class RoomApi {
                     if (seat != null) online.add(State.obj("avatar", s.users.get(seat.uid).avatar));
                 }
                 data.add(State.obj("roomid", r.id, "name", r.name, "roomtype", s.roomTypes.get(r.typeId),
-                        "count", r.count(), "status", "1", "online", online));
+                        "count", r.count(), "status", r.kicked.contains(me.id) ? "3" : "1", "online", online));
             }
             return State.obj("current_page", Math.max(1, c.num("page")), "last_page", State.lastPage(all.size()), "data", data);
         });

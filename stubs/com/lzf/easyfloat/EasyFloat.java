@@ -30,7 +30,7 @@ public class EasyFloat {
     private static final String DEFAULT_TAG = "default";
     private static final Map<String, FloatWindow> FLOATS = new LinkedHashMap<>();
     private static WeakReference<Activity> resumedActivity = new WeakReference<>(null);
-    private static boolean initialized;
+    private static Application registered;
 
     private static final Application.ActivityLifecycleCallbacks CALLBACKS = new Application.ActivityLifecycleCallbacks() {
         @Override
@@ -75,8 +75,10 @@ public class EasyFloat {
     };
 
     public static void init(Application application) {
-        if (!initialized) {
-            initialized = true;
+        if (registered != application) { // a new application is a new process, with no float yet
+            registered = application;
+            FLOATS.clear();
+            resumedActivity = new WeakReference<>(null);
             application.registerActivityLifecycleCallbacks(CALLBACKS);
         }
     }

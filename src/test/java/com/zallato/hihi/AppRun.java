@@ -25,6 +25,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -229,6 +236,13 @@ public abstract class AppRun {
         idle();
     }
 
+    /** Taps the row at this position of a list, as a user picks it. */
+    protected static void tapRow(Activity activity, int listId, int position) {
+        androidx.recyclerview.widget.RecyclerView list = view(activity, listId);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
     protected static BaseBean call(BaseBean bean) {
         assertTrue(bean.getMsg(), bean.getCode() == 1);
         return bean;
@@ -236,5 +250,43 @@ public abstract class AppRun {
 
     protected static void idleMain() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The other user sends a private text through the backend's IM transport. */
+    protected static void imSend(LoginInfoBean from, LoginInfoBean to, String text) {
+        String body = http("im/send", "token=" + enc(from.getRcToken()) + "&type=PRIVATE&target=" + to.getUser_id()
+                + "&name=RC:TxtMsg&content=" + enc("{\"content\":\"" + text + "\"}"));
+        assertTrue(body, body.contains("\"code\":1"));
+    }
+
+    /** What the other user's IM client would receive now. */
+    protected static String imPoll(LoginInfoBean who) {
+        return http("im/poll?token=" + enc(who.getRcToken()), null);
+    }
+
+    protected static String enc(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static String http(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+            if (form != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

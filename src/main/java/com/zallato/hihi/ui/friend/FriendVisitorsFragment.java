@@ -96,6 +96,7 @@ public class FriendVisitorsFragment extends BaseFragment<FragmentFriendVisitorsB
     @BusUtils.Bus(tag = Constants.TAG_OPEN_VIP_SUCCESS, threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusOpenVipSuccess() {
         LogUtils.e("会员开通成功");
+        cacheInfo = UserInfoUtil.getInfoBean(); // the stored login may have changed since this copy was read
         cacheInfo.setVip(1);
         CacheDiskUtils.getInstance().put("cache", cacheInfo);
     }

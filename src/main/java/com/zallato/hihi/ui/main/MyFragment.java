@@ -188,6 +188,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Pictu
     @BusUtils.Bus(tag = Constants.TAG_OPEN_VIP_SUCCESS, threadMode = BusUtils.ThreadMode.MAIN)
     public void onBusOpenVipSuccess() {
         LogUtils.e("会员开通成功");
+        onBusUpdateInfo(); // the stored login may have changed since this copy was read
         cacheInfo.setVip(1);
         CacheDiskUtils.getInstance().put("cache", cacheInfo);
     }

@@ -72,13 +72,10 @@ public class MySetActivity extends BaseActivity<ActivityMySetBinding> implements
 						String result = GsonUtils.toJson(baseBean.getData());
 						LoginInfoBean infoBean = ParseUtils.parseJsonObject(result, LoginInfoBean.class);
 						cacheInfo.setAvatar(infoBean.getAvatar());
-						// The provider and the refreshed cache both answer with the new nickname
-						// and avatar, so chat views stop showing the old image.
-						RongIM.setUserInfoProvider(userId -> {
-							RongIM.getInstance()
-									.refreshUserInfoCache(new UserInfo(userId, infoBean.getNickname(), Uri.parse(infoBean.getAvatar())));
-							return new UserInfo(userId, infoBean.getNickname(), Uri.parse(infoBean.getAvatar()));
-						}, true);
+						// Only your own entry in the chat cache gets the new avatar, so chat views
+						// stop showing the old image and other users keep theirs.
+						RongIM.getInstance()
+								.refreshUserInfoCache(new UserInfo(String.valueOf(infoBean.getUser_id()), infoBean.getNickname(), Uri.parse(infoBean.getAvatar())));
 						saveData();
 					}
 				});

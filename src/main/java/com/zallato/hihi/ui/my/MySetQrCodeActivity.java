@@ -2,6 +2,7 @@ package com.zallato.hihi.ui.my;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -69,7 +70,7 @@ public class MySetQrCodeActivity extends BaseActivity<ActivityMySetQrCodeBinding
         super.onRightListener(v);
         // Captures the layout as currently drawn, as a JPEG in the album. Pressing before the
         // request returns saves it without the code.
-        ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.myQrcodeLayout), Bitmap.CompressFormat.JPEG);
+        MediaStore.Images.Media.insertImage(getContentResolver(), ImageUtils.view2Bitmap(binding.myQrcodeLayout), "qrcode", null);
         ToastUtils.showShort("保存成功，请至相册查看");
     }
 }

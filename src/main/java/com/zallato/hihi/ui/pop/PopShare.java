@@ -2,6 +2,7 @@ package com.zallato.hihi.ui.pop;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.provider.MediaStore;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -45,7 +46,7 @@ public class PopShare extends BottomPopupView {
         binding.tvShareSave.setOnClickListener(view -> {
             // This saves a JPEG snapshot of the rendered view, not the source file; the toast
             // shows once dismissal completes.
-            ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.ivSharePic), Bitmap.CompressFormat.JPEG);
+            MediaStore.Images.Media.insertImage(getContext().getContentResolver(), ImageUtils.view2Bitmap(binding.ivSharePic), "share", null);
             dismissWith(() -> ToastUtils.showShort("保存成功，请至相册查看"));
         });
         // The share starts only after dismissal finishes; it still reads the binding's image view

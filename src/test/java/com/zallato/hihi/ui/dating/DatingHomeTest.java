@@ -15,12 +15,6 @@ import com.zallato.hihi.ui.ScanActivity;
 
 import org.junit.Test;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,12 +44,26 @@ public class DatingHomeTest extends AppRun {
         assertEquals(View.VISIBLE, view(main, R.id.singleMatchingLayout).getVisibility());
         assertTrue(text(main, R.id.tvMatchingTime).matches("匹配中：00:(29|30)"));
         assertFalse(view(main, R.id.viewSingle).isClickable());
-        as(b, ApiServer::indexMatch);
+        assertEquals(6666, answerAs(b, ApiServer::indexMatch).getCode());
         waitFor(() -> view(main, R.id.tv_confirm) != null);
         assertEquals("匹配结果", text(main, R.id.tv_title));
         assertEquals("匹配成功", text(main, R.id.tv_content));
         assertEquals(View.GONE, view(main, R.id.singleMatchingLayout).getVisibility());
         assertEquals("今天还有2次机会", text(main, R.id.tvDatingCount));
+    }
+
+    @Test
+    public void matchWithSomeoneWaitingShowsTheResultAtOnceAndOpensMessages() {
+        LoginInfoBean b = register("13830000052", "123456", "Bee");
+        loggedIn("13830000051", "Ann");
+        as(b, ApiServer::indexMatch);
+        MainActivity main = open(MainActivity.class);
+        waitFor(() -> text(main, R.id.tvDatingCount).equals("今天还有3次机会"));
+        tap(main, R.id.viewSingle);
+        waitFor(() -> view(main, R.id.tv_confirm) != null);
+        assertEquals("匹配成功", lastToast());
+        assertEquals("匹配成功", text(main, R.id.tv_content));
+        assertTrue(imPoll(b).contains("MFriendsSuccess"));
         tap(main, R.id.tv_confirm);
         assertEquals(R.id.menuMessage, ((BottomNavigationView) view(main, R.id.navView)).getSelectedItemId());
     }
@@ -82,7 +90,7 @@ public class DatingHomeTest extends AppRun {
         LoginInfoBean a = loggedIn("13830000041", "Ann");
         for (int i = 2; i <= 4; i++) {
             as(register("1383000004" + i, "123456", "Bee" + i), ApiServer::indexMatch);
-            as(a, ApiServer::indexMatch);
+            assertEquals(6666, answerAs(a, ApiServer::indexMatch).getCode());
         }
         MainActivity main = open(MainActivity.class);
         waitFor(() -> text(main, R.id.tvDatingCount).equals("今天还有0次机会"));
@@ -110,15 +118,5 @@ public class DatingHomeTest extends AppRun {
 
     private static String text(Activity activity, int id) {
         return ((TextView) view(activity, id)).getText().toString();
-    }
-
-    /** What the other user's IM client would receive now. */
-    private static String imPoll(LoginInfoBean who) {
-        try (InputStream in = new URL(backend.url() + "im/poll?token="
-                + URLEncoder.encode(who.getRcToken(), "UTF-8")).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -78,8 +78,8 @@ public class DynamicCommentTest extends AppRun {
         waitFor(() -> "soon gone".equals(shown(view(detail, R.id.tvDynamicContent))));
         call(api().dynamicDelete(id).blockingFirst());
         Activity again = open(DynamicComment2Activity.class, detail(id));
-        waitForToast("该动态已被删除");
-        assertTrue(again.isFinishing());
+        waitFor(again::isFinishing); // its comment list fails with the same toast, sometimes first
+        assertEquals("该动态已被删除", lastToast());
     }
 
     @Test

@@ -21,15 +21,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 
 import org.junit.Test;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -143,43 +134,5 @@ public class MainShellTest extends AppRun {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The other user sends a private text through the backend's IM transport. */
-    private static void imSend(LoginInfoBean from, LoginInfoBean to, String text) {
-        String body = http("im/send", "token=" + enc(from.getRcToken()) + "&type=PRIVATE&target=" + to.getUser_id()
-                + "&name=RC:TxtMsg&content=" + enc("{\"content\":\"" + text + "\"}"));
-        assertTrue(body, body.contains("\"code\":1"));
-    }
-
-    /** What the other user's IM client would receive now. */
-    private static String imPoll(LoginInfoBean who) {
-        return http("im/poll?token=" + enc(who.getRcToken()), null);
-    }
-
-    private static String enc(String s) {
-        try {
-            return URLEncoder.encode(s, "UTF-8");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String http(String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-            if (form != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(form.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

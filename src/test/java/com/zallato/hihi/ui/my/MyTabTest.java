@@ -1,15 +1,13 @@
 package com.zallato.hihi.ui.my;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -41,24 +39,23 @@ import com.zallato.hihi.view.pwd.VerificationCodeView;
 import com.zallato.hihi.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Predicate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.rong.imkit.RongIM;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,47 +66,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MyTabTest extends AppRun {
 
-    /** The album: Robolectric's media store refuses the "image/*" ImageUtils saves with; a device's takes it. */
-    public static class Album extends ContentProvider {
-        static final List<ByteArrayOutputStream> saved = new ArrayList<>();
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            saved.add(new ByteArrayOutputStream());
-            Uri item = Uri.withAppendedPath(uri, String.valueOf(saved.size()));
-            shadowOf(getContext().getContentResolver()).registerOutputStream(item, saved.get(saved.size() - 1));
-            return item;
+    /** The rows of the host's media store that hold pictures. */
+    private static int albumRows() {
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            return c.getCount();
         }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 1;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    private static void album() {
-        Album.saved.clear();
-        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
     }
 
     private static ApiServer api() {
@@ -212,6 +174,16 @@ public class MyTabTest extends AppRun {
         idle();
     }
 
+    /** Changes the number on the change-phone screen with the code the backend sent. */
+    private static void changePhone(Activity phone, String mobile) {
+        type(phone, R.id.etNewPhone, mobile);
+        tap(phone, R.id.tvGetCode);
+        waitFor(() -> backend.smsCode(mobile) != null);
+        type(phone, R.id.etCode, backend.smsCode(mobile));
+        done(phone);
+        waitFor(phone::isFinishing);
+    }
+
     @Test
     public void myPageShowsProfileAndOwnPostsPageByPageToLikeAndDelete() {
         LoginInfoBean me = loggedIn("13870000001", "Ann");
@@ -247,13 +219,24 @@ public class MyTabTest extends AppRun {
     }
 
     @Test
-    public void changeAvatarWithCamera() throws Exception {
-        MySetActivity set = settings(myTab("13870000004"));
+    public void changeAvatarWithCameraLeavesFriendsTheirOwnNamesInChats() throws Exception {
+        LoginInfoBean piet = register("13870000024", "123456", "Piet");
+        LoginInfoBean me = loggedIn("13870000004", "Nora");
+        befriend(me, piet);
+        MainActivity main = openMy();
+        MySetActivity set = settings(main);
         tap(set, R.id.ivMySetHead);
         tapText(set, "拍照");
         pickImage();
-        waitFor(() -> UserInfoUtil.getAvatar().contains("/files/uploads/"));
+        waitFor(() -> !UserInfoUtil.getAvatar().equals(me.getAvatar()));
         assertEquals(UserInfoUtil.getAvatar(), data(api().getUserInfo(UserInfoUtil.getUserId()).blockingFirst()).get("avatar"));
+        assertEquals(UserInfoUtil.getAvatar(), RongIM.getInstance().getUserInfo(String.valueOf(me.getUser_id())).getPortraitUri().toString());
+        set.finish();
+        imSend(piet, me, "hoi");
+        tap(main, R.id.menuMessage);
+        ListView list = view(main, R.id.rc_list);
+        waitFor(() -> list.getCount() == 1);
+        assertEquals("Piet", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.rc_conversation_title)).getText().toString());
     }
 
     @Test
@@ -314,10 +297,9 @@ public class MyTabTest extends AppRun {
         Activity qr = openNext(set);
         ActivityMySetQrCodeBinding b = DataBindingUtil.getBinding((View) view(qr, R.id.myQrcodeLayout).getParent());
         waitFor(() -> b.getQrcode() != null);
-        album();
         done(qr);
         assertEquals("保存成功，请至相册查看", lastToast());
-        assertTrue(Album.saved.get(0).size() > 0);
+        assertEquals(1, albumRows());
     }
 
     @Test
@@ -356,12 +338,7 @@ public class MyTabTest extends AppRun {
         type(phone, R.id.etNewPhone, "1387000");
         done(phone);
         assertEquals("请输入正确的手机号", lastToast());
-        type(phone, R.id.etNewPhone, "13870000110");
-        tap(phone, R.id.tvGetCode);
-        waitFor(() -> backend.smsCode("13870000110") != null);
-        type(phone, R.id.etCode, backend.smsCode("13870000110"));
-        done(phone);
-        waitFor(phone::isFinishing);
+        changePhone(phone, "13870000110");
         call(api().login("13870000110", "123456").blockingFirst());
         tap(main, R.id.ivMyPicture);
         tapText(main, "相册");
@@ -443,11 +420,14 @@ public class MyTabTest extends AppRun {
         done(account);
         Activity rw = openNext(account);
         waitFor(() -> shows(rw, "60嗨币"));
-        tapText(rw, "300嗨币");
+        tapRow(rw, R.id.recyclerViewMyRecharge, 1); // 300嗨币
         tap(rw, R.id.tvAliPay);
+        String before = backend.lastOrderNo();
         tap(rw, R.id.rechargeGo);
-        waitFor(() -> backend.lastOrderNo() != null);
+        waitFor(() -> !Objects.equals(before, backend.lastOrderNo()));
         assertEquals("0", data(api().balanceIndex().blockingFirst()).get("gold"));
+        backend.markPaid(backend.lastOrderNo()); // only to read which coins were ordered
+        assertEquals("300", data(api().balanceIndex().blockingFirst()).get("gold"));
     }
 
     @Test
@@ -490,11 +470,16 @@ public class MyTabTest extends AppRun {
     @Test
     public void openVipOrdersThePlanAndAPaidAnswerMakesMeVip() {
         MainActivity main = myTab("13870000016");
+        MySetActivity set = settings(main);
+        tap(set, R.id.tvMySetChangePhone);
+        changePhone(openNext(set), "13870000116");
         tap(main, R.id.tvMyOpenVip);
         Activity vip = openNext(main);
         waitFor(() -> shows(vip, "3个月"));
+        tapRow(vip, R.id.recyclerViewOpenVip, 1); // 3个月
+        String before = backend.lastOrderNo();
         tap(vip, R.id.openVipGo);
-        waitFor(() -> backend.lastOrderNo() != null && Constants.IS_OPEN_VIP);
+        waitFor(() -> !Objects.equals(before, backend.lastOrderNo()) && Constants.IS_OPEN_VIP);
         assertEquals(0.0, data(api().getVipInfo().blockingFirst()).get("vip"));
 
         backend.markPaid(backend.lastOrderNo());
@@ -503,7 +488,10 @@ public class MyTabTest extends AppRun {
         open(WXPayEntryActivity.class).onResp(paid);
         idle();
         assertEquals(1, UserInfoUtil.getInfoBean().getVip());
+        assertEquals("13870000116", UserInfoUtil.getMobile());
         assertFalse(Constants.IS_OPEN_VIP);
+        String until = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 90L * 86400 * 1000));
+        assertEquals(until, data(api().getVipInfo().blockingFirst()).get("leveltime"));
     }
 
     @Test
@@ -541,10 +529,9 @@ public class MyTabTest extends AppRun {
         MainActivity main = myTab("13870000019");
         tap(main, R.id.ivMyShare);
         waitFor(() -> view(main, R.id.tvShareSave) != null);
-        album();
         tap(main, R.id.tvShareSave);
         assertEquals("保存成功，请至相册查看", lastToast());
-        assertTrue(Album.saved.get(0).size() > 0);
+        assertEquals(1, albumRows());
         assertNull(view(main, R.id.tvShareSave));
         tap(main, R.id.ivMyShare);
         waitFor(() -> view(main, R.id.tvShareWxFriend) != null);

@@ -38,15 +38,14 @@ public class HallTest extends RoomRun {
     }
 
     @Test
-    public void aFullRoomIsRefused() {
-        int room = createRoom(loggedIn("13840000010", "Full0"), "满员房", 2);
-        for (int i = 1; i < 10; i++) {
-            LoginInfoBean member = loggedIn("1384000001" + i, "Full" + i);
-            as(member, api -> api.joinChatRoom(room));
-        }
-        loggedIn("13840000020", "Late");
+    public void aUserTakenOffTheMicIsRefused() {
+        LoginInfoBean owner = loggedIn("13840000010", "Owner2");
+        int room = createRoom(owner, "禁入房", 2);
+        LoginInfoBean guest = loggedIn("13840000011", "Barred");
+        as(guest, api -> api.joinChatRoom(room));
+        as(owner, api -> api.micOff(guest.getUser_id(), room, 2));
         Activity hall = open(DatingGroupChatHallActivity.class);
-        waitFor(() -> shows(hall, "满员房"));
+        waitFor(() -> shows(hall, "禁入房"));
         tapRow(hall, R.id.recyclerViewDatingGroupChatHall, 0);
         assertEquals("你无权进入该聊天室", lastToast());
         assertNull(Shadows.shadowOf(hall).getNextStartedActivity());

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.zallato.hihi.AppRun;
 import com.zallato.hihi.bean.LoginInfoBean;
 import com.zallato.hihi.net.base.BaseBean;
@@ -80,12 +78,6 @@ abstract class RoomRun extends AppRun {
             later();
             return find(root, text) != null;
         });
-    }
-
-    static void tapRow(Activity activity, int listId, int position) {
-        RecyclerView list = view(activity, listId);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
     }
 
     /** A value of the room's seat (0-based) on the server, as a member's join answers it. */

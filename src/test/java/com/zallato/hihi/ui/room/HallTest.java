@@ -42,8 +42,7 @@ public class HallTest extends RoomRun {
         LoginInfoBean owner = loggedIn("13840000010", "Owner2");
         int room = createRoom(owner, "禁入房", 2);
         LoginInfoBean guest = loggedIn("13840000011", "Barred");
-        as(guest, api -> api.joinChatRoom(room));
-        as(owner, api -> api.micOff(guest.getUser_id(), room, 2));
+        bar(owner, guest, room);
         Activity hall = open(DatingGroupChatHallActivity.class);
         waitFor(() -> shows(hall, "禁入房"));
         tapRow(hall, R.id.recyclerViewDatingGroupChatHall, 0);

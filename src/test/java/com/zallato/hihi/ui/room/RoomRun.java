@@ -80,6 +80,12 @@ abstract class RoomRun extends AppRun {
         });
     }
 
+    /** The guest joins the room and the owner takes them off the mic, which bars them from it. */
+    static void bar(LoginInfoBean owner, LoginInfoBean guest, int room) {
+        as(guest, api -> api.joinChatRoom(room));
+        as(owner, api -> api.micOff(guest.getUser_id(), room, 2));
+    }
+
     /** A value of the room's seat (0-based) on the server, as a member's join answers it. */
     static int seat(LoginInfoBean member, int roomId, int index, String key) {
         List<?> seats = (List<?>) ((Map<?, ?>) as(member, api -> api.joinChatRoom(roomId)).getData()).get("mic");

@@ -48,8 +48,7 @@ public class VoiceRoomTest extends RoomRun {
         LoginInfoBean owner = loggedIn("13840100011", "房主乙");
         int room = createRoom(owner, "禁言房", 1);
         LoginInfoBean guest = loggedIn("13840100012", "来宾乙");
-        as(guest, api -> api.joinChatRoom(room));
-        as(owner, api -> api.micOff(guest.getUser_id(), room, 2));
+        bar(owner, guest, room);
         MainActivity main = home();
         Activity gone = openRoom(main, 99999);
         waitForToast("房间不存在或已解散");

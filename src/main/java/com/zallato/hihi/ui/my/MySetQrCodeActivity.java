@@ -1,6 +1,5 @@
 package com.zallato.hihi.ui.my;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;

@@ -1,7 +1,6 @@
 package com.zallato.hihi.ui.pop;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.provider.MediaStore;
 
 import androidx.annotation.NonNull;

@@ -12,10 +12,6 @@ import com.zallato.hihi.ui.dating.DatingGroupChatActivity;
 
 import org.robolectric.shadows.ShadowLooper;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -34,18 +30,11 @@ abstract class RoomRun extends AppRun {
 
     /** Another member's phone on the IM transport: the form's keys and values, with that member's IM token. */
     static void im(LoginInfoBean who, String path, String... form) {
-        StringBuilder body = new StringBuilder("token=" + who.getRcToken());
+        StringBuilder body = new StringBuilder("token=" + enc(who.getRcToken()));
         for (int i = 0; i < form.length; i += 2) {
-            body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+            body.append('&').append(form[i]).append('=').append(enc(form[i + 1]));
         }
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-            assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":1"));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        assertTrue(http(path, body.toString()).contains("\"code\":1"));
     }
 
     /** Opens the home (which connects IM), then the room, and waits until the room's IM is joined. */

@@ -97,6 +97,7 @@ public class FriendVisitorsFragment extends BaseFragment<FragmentFriendVisitorsB
     public void onBusOpenVipSuccess() {
         LogUtils.e("会员开通成功");
         cacheInfo = UserInfoUtil.getInfoBean(); // the stored login may have changed since this copy was read
+        binding.setUser(cacheInfo);
         cacheInfo.setVip(1);
         CacheDiskUtils.getInstance().put("cache", cacheInfo);
     }

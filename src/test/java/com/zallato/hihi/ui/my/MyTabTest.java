@@ -473,6 +473,13 @@ public class MyTabTest extends AppRun {
         MySetActivity set = settings(main);
         tap(set, R.id.tvMySetChangePhone);
         changePhone(openNext(set), "13870000116");
+        BottomNavigationView nav = view(main, R.id.navView);
+        nav.setSelectedItemId(R.id.menuFriend);
+        idle();
+        tapText(main, "访客");
+        waitFor(() -> view(main, R.id.includeBlocked).isShown());
+        nav.setSelectedItemId(R.id.menuMy);
+        idle();
         tap(main, R.id.tvMyOpenVip);
         Activity vip = openNext(main);
         waitFor(() -> shows(vip, "3个月"));
@@ -490,6 +497,10 @@ public class MyTabTest extends AppRun {
         assertEquals(1, UserInfoUtil.getInfoBean().getVip());
         assertEquals("13870000116", UserInfoUtil.getMobile());
         assertFalse(Constants.IS_OPEN_VIP);
+        nav.setSelectedItemId(R.id.menuFriend);
+        idle();
+        assertTrue(view(main, R.id.refreshMessageVisitors).isShown());
+        assertFalse(view(main, R.id.includeBlocked).isShown());
         String until = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 90L * 86400 * 1000));
         assertEquals(until, data(api().getVipInfo().blockingFirst()).get("leveltime"));
     }

@@ -148,11 +148,16 @@ public class UserDetailActivity extends BaseActivity<ActivityUserDetailBinding> 
             startActivity(intent);
         });
 
-        // The avatar is read from the bean that getUserInfo binds.
-        binding.ivUserDetailHead.setOnClickListener(view -> PopBigPicture.show(
-                this,
-                binding.ivUserDetailHead,
-                binding.getDetailBean().getAvatar()));
+        // The avatar is read from the bean that getUserInfo binds; until it has arrived a tap does
+        // nothing.
+        binding.ivUserDetailHead.setOnClickListener(view -> {
+            if (binding.getDetailBean() != null) {
+                PopBigPicture.show(
+                        this,
+                        binding.ivUserDetailHead,
+                        binding.getDetailBean().getAvatar());
+            }
+        });
     }
 
     @Override

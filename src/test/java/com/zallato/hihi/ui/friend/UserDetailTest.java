@@ -35,6 +35,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -107,6 +108,16 @@ public class UserDetailTest extends FriendRun {
         tap(stranger, R.id.cardViewUserDetail);
         waitForToast("好友申请已发送");
         assertTrue(GsonUtils.toJson(as(carol, api -> api.getNoticeMsg(1)).getData()).contains("\"nickname\":\"Ann\""));
+    }
+
+    @Test
+    public void theHeadOfAPageThatFailedToLoadOpensNothing() {
+        loggedIn("13866100001", "Ann");
+        UserDetailActivity detail = open(UserDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserDetailActivity.class).putExtra("uid", 999999));
+        waitForToast("用户不存在");
+        tap(detail, R.id.ivUserDetailHead);
+        ViewGroup content = detail.findViewById(android.R.id.content);
+        assertFalse(content.getChildAt(content.getChildCount() - 1) instanceof ImageViewerPopupView);
     }
 
     @Test

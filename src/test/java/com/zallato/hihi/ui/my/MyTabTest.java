@@ -446,6 +446,9 @@ public class MyTabTest extends AppRun {
         type(rw, R.id.etWithdrawMoney, "60");
         tap(rw, R.id.withdrawGo);
         assertEquals("余额不足，无法提现", lastToast());
+        type(rw, R.id.etWithdrawMoney, ".");
+        tap(rw, R.id.withdrawGo);
+        assertEquals("请输入提现金额", lastToast());
         type(rw, R.id.etWithdrawMoney, "20");
         tap(rw, R.id.withdrawGo);
         assertTrue(shows(rw, "您还未设置提现密码"));

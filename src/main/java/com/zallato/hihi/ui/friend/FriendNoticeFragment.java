@@ -46,6 +46,12 @@ public class FriendNoticeFragment extends BaseFragment<FragmentFriendNoticeBindi
     private OnBadgeStatusListener onBadgeStatusListener;
 
     /**
+     * The system recreates the fragment with this one, and then there is no listener.
+     */
+    public FriendNoticeFragment() {
+    }
+
+    /**
      * The listener may be null; every use checks it first.
      */
     public FriendNoticeFragment(OnBadgeStatusListener onBadgeStatusListener) {

@@ -20,6 +20,8 @@ import com.zallato.hihi.util.ParseUtils;
 import com.zallato.hihi.view.SideBar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -58,6 +60,20 @@ public class FriendTabTest extends FriendRun {
         waitFor(() -> notices.getAdapter().getItemCount() == 2);
         assertNotNull(text(notices.getChildAt(0), "Eve"));
         assertTrue(!nav.getBadge(R.id.menuFriend).isVisible());
+    }
+
+    @Test
+    public void theNoticePageComesBackWhenTheScreenIsRecreated() {
+        LoginInfoBean me = loggedIn("13861100001", "Ann");
+        as(register("13861100002", "123456", "Bob"), api -> api.addFriend(me.getUser_id()));
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ((BottomNavigationView) view(home.get(), R.id.navView)).setSelectedItemId(R.id.menuFriend);
+        idle();
+        page(home.get(), 1);
+        waitForText(home.get(), "Bob");
+        home.recreate();
+        waitForText(home.get(), "Bob");
+        home.pause().stop().destroy();
     }
 
     @Test

@@ -151,10 +151,14 @@ public class ItemOpenVipBindingImpl extends ItemOpenVipBinding  {
                     }
                 // read String.format("¥%s", bean.price)
                 beanPriceJavaLangStringFormat = java.lang.String.format("¥%s", beanPrice);
-                // read (Float.parseFloat(bean.price) / bean.month)
-                beanPriceFloatParseFloatPriceFloatFormatBeanMonthJavaLangObject1 = (java.lang.Float.parseFloat(beanPrice) / beanMonth);
-                // read String.format("¥%.2f/月", (Float.parseFloat(bean.price) / bean.month))
-                beanPriceFloatParseFloatPriceMonthJavaLangObject0 = java.lang.String.format("¥%.2f/月", beanPriceFloatParseFloatPriceFloatFormatBeanMonthJavaLangObject1);
+                // A pass with no bean or no price (the one a new card runs before its bean is set)
+                // leaves the per-month text empty.
+                if (beanPrice != null) {
+                    // read (Float.parseFloat(bean.price) / bean.month)
+                    beanPriceFloatParseFloatPriceFloatFormatBeanMonthJavaLangObject1 = (java.lang.Float.parseFloat(beanPrice) / beanMonth);
+                    // read String.format("¥%.2f/月", (Float.parseFloat(bean.price) / bean.month))
+                    beanPriceFloatParseFloatPriceMonthJavaLangObject0 = java.lang.String.format("¥%.2f/月", beanPriceFloatParseFloatPriceFloatFormatBeanMonthJavaLangObject1);
+                }
             }
 
                 if (bean != null) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import com.zallato.hihi.R;
 import com.zallato.hihi.base.Constants;
 import com.zallato.hihi.bean.LoginInfoBean;
 import com.zallato.hihi.databinding.ActivityMySetQrCodeBinding;
+import com.zallato.hihi.databinding.ItemOpenVipBinding;
 import com.zallato.hihi.net.ApiRetrofit;
 import com.zallato.hihi.net.ApiServer;
 import com.zallato.hihi.net.base.BaseBean;
@@ -468,6 +470,13 @@ public class MyTabTest extends AppRun {
         waitFor(() -> shows(rw, "提现需要微信授权，是否前去微信授权？"));
         tapText(rw, "确定");
         assertFalse(rw.isFinishing());
+    }
+
+    @Test
+    public void aPlanCardDrawnBeforeItsPlanIsSetStaysEmpty() {
+        ItemOpenVipBinding card = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.item_open_vip, null, false);
+        idle();
+        assertEquals("", card.tvVipType.getText().toString());
     }
 
     @Test

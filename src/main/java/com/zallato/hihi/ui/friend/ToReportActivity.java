@@ -115,6 +115,10 @@ public class ToReportActivity extends BaseActivity<ActivityToReportBinding> impl
                             // One token covers every upload. Each image uploads on its own, and
                             // every callback posts its result to mHandler.
                             PopLoading.show(ToReportActivity.this);
+                            // Resets the counter and the key list so a repeated submit does not
+                            // mix in results from an earlier attempt.
+                            count = 0;
+                            fileUrlList.clear();
                             for (NineGridBean bean : binding.nineGridViewToReport.getDataList()) {
                                 qiniuUploadUtil.upload(new File(bean.getOriginUrl()), token, (image, url) -> {
                                     count++;

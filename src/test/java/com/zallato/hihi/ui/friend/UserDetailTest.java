@@ -181,6 +181,11 @@ public class UserDetailTest extends FriendRun {
         idle();
         assertEquals(2, grid.getDataList().size());
 
+        // the server refuses blank content; the report sent again carries only the new uploads
+        type(report, R.id.etToReportContent, " ");
+        tap(report, R.id.tvTitleRight);
+        waitForToast("请输入举报内容");
+        type(report, R.id.etToReportContent, "骚扰");
         tap(report, R.id.tvTitleRight);
         waitForToast("举报成功，我们会尽快处理");
         assertTrue(report.isFinishing());

@@ -1,5 +1,6 @@
 package com.zallato.hihi.util;
 
+import com.zallato.hihi.ui.pop.PopLoading;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -51,8 +52,10 @@ public class QiniuUploadUtil {
                     e.printStackTrace();
                 }
             } else {
-                // On failure the SDK error text is shown, and the callback is not called.
+                // On failure the SDK error text is shown, the loading popup the callers show before
+                // uploading is closed, and the callback is not called.
                 ToastUtils.showShort(response.error);
+                PopLoading.dismiss();
             }
         }, uploadOptions);
     }

@@ -23,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.impl.LoadingPopupView;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zallato.hihi.AppRun;
 import com.zallato.hihi.R;
@@ -239,6 +240,21 @@ public class MyTabTest extends AppRun {
         ListView list = view(main, R.id.rc_list);
         waitFor(() -> list.getCount() == 1);
         assertEquals("Piet", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.rc_conversation_title)).getText().toString());
+    }
+
+    @Test
+    public void anAvatarThatFailsToUploadClosesTheLoading() throws Exception {
+        MySetActivity set = settings(myTab("13870000025"));
+        tap(set, R.id.ivMySetHead);
+        tapText(set, "相册");
+        File empty = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.jpg");
+        assertTrue(empty.createNewFile());
+        LocalMedia media = new LocalMedia();
+        media.setCut(true);
+        media.setCutPath(empty.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        waitForToast("file or data size is zero");
+        waitFor(() -> find(set.getWindow().getDecorView(), v -> v instanceof LoadingPopupView) == null);
     }
 
     @Test

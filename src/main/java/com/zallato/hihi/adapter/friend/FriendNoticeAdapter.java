@@ -29,7 +29,8 @@ public class FriendNoticeAdapter extends BaseQuickAdapter<MessageNoticeBean, Bas
         binding.setBean(item);
 
         // A switch on a String throws on null, so getType must not return null. Codes "2", "7" and
-        // unknown codes leave the text view unchanged.
+        // unknown codes show no action text, whatever the recycled row showed before.
+        binding.tvMessageNoticeTips.setText("");
         switch (item.getType()) {
             case "1":
                 binding.tvMessageNoticeTips.setText(" 请求添加好友");

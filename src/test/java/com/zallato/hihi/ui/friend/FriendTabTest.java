@@ -9,12 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zallato.hihi.R;
 import com.zallato.hihi.bean.LoginInfoBean;
+import com.zallato.hihi.bean.MessageNoticeBean;
 import com.zallato.hihi.ui.MainActivity;
 import com.zallato.hihi.util.ParseUtils;
 import com.zallato.hihi.view.SideBar;
@@ -60,6 +62,12 @@ public class FriendTabTest extends FriendRun {
         waitFor(() -> notices.getAdapter().getItemCount() == 2);
         assertNotNull(text(notices.getChildAt(0), "Eve"));
         assertTrue(!nav.getBadge(R.id.menuFriend).isVisible());
+
+        // a pushed notice of a type without action text shows none, not the text its row had before
+        BusUtils.post("BUS_RC_SYSTEM_MESSAGE", ParseUtils.parseJsonObject(
+                "{\"id\":99,\"type\":\"7\",\"spareid\":\"1\",\"user\":{\"id\":9,\"nickname\":\"Zoe\"}}", MessageNoticeBean.class));
+        idle();
+        assertEquals("", ((TextView) row(main, "Zoe").findViewById(R.id.tvMessageNoticeTips)).getText().toString());
     }
 
     @Test

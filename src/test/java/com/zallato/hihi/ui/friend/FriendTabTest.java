@@ -213,7 +213,6 @@ public class FriendTabTest extends FriendRun {
         LoginInfoBean bob = register("13865000003", "123456", "Bob");
         LoginInfoBean carol = register("13865000004", "123456", "Carol");
         befriend(me, dan);
-        as(bob, api -> api.addFriend(me.getUser_id()));
         as(carol, api -> api.addFriend(me.getUser_id()));
         MainActivity main = friendTab();
         page(main, 1);
@@ -225,6 +224,9 @@ public class FriendTabTest extends FriendRun {
         carolRow.performClick();
         carolRow.findViewById(R.id.ivAgree).performClick();
         waitForToast("已同意好友申请");
+        // a request pushed before the agreed row goes moves that row down
+        as(bob, api -> api.addFriend(me.getUser_id()));
+        waitForText(main, "Bob");
         pause(300);
         assertNull(text(list, "Carol"));
         assertTrue(GsonUtils.toJson(call(api().getFriendList().blockingFirst()).getData()).contains("Carol"));

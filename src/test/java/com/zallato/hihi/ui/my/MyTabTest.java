@@ -486,6 +486,9 @@ public class MyTabTest extends AppRun {
         waitFor(() -> shows(rw, "提现需要微信授权，是否前去微信授权？"));
         tapText(rw, "确定");
         assertFalse(rw.isFinishing());
+        // WeChat hands its code back through the bus, and the app asks the server for the openid
+        BusUtils.post(Constants.TAG_WECHAT_CODE, "code");
+        waitForToast("微信授权失败");
     }
 
     @Test

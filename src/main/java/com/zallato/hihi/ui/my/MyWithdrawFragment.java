@@ -89,10 +89,11 @@ public class MyWithdrawFragment extends BaseFragment<FragmentMyWithdrawBinding> 
 
         //提现
         binding.withdrawGo.setOnClickListener(v -> {
-            // Checks run in this order: empty amount (or a lone point), balance at or below zero,
-            // then amount above balance. An amount equal to the balance passes, e.g. balance
+            // Checks run in this order: empty amount (or a lone point or zero), balance at or below
+            // zero, then amount above balance. An amount equal to the balance passes, e.g. balance
             // "50.00" and input "50".
-            if (StringUtils.isEmpty(binding.etWithdrawMoney.getText().toString()) || ".".equals(binding.etWithdrawMoney.getText().toString())) {
+            if (StringUtils.isEmpty(binding.etWithdrawMoney.getText().toString()) || ".".equals(binding.etWithdrawMoney.getText().toString())
+                    || Float.parseFloat(binding.etWithdrawMoney.getText().toString()) <= 0) {
                 ToastUtils.showShort("请输入提现金额");
                 return;
             }

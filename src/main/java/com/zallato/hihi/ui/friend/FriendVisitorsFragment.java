@@ -254,10 +254,10 @@ public class FriendVisitorsFragment extends BaseFragment<FragmentFriendVisitorsB
                 new BaseObserver(true) {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
-                        // Non-VIP users never get an adapter. position is the index captured when
-                        // the row was tapped, not looked up again after the request.
+                        // Non-VIP users never get an adapter. The row is found by its visitor, as
+                        // a refresh or another page may have moved it since the tap.
                         if (mAdapter == null) return;
-                        mAdapter.removeAt(position);
+                        mAdapter.remove(bean);
                     }
                 }
         );

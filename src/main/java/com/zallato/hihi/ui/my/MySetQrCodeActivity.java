@@ -69,7 +69,8 @@ public class MySetQrCodeActivity extends BaseActivity<ActivityMySetQrCodeBinding
         super.onRightListener(v);
         // Captures the layout as currently drawn, as a JPEG in the album. Pressing before the
         // request returns saves it without the code.
-        MediaStore.Images.Media.insertImage(getContentResolver(), ImageUtils.view2Bitmap(binding.myQrcodeLayout), "qrcode", null);
-        ToastUtils.showShort("保存成功，请至相册查看");
+        // insertImage answers null when nothing was written.
+        ToastUtils.showShort(MediaStore.Images.Media.insertImage(getContentResolver(), ImageUtils.view2Bitmap(binding.myQrcodeLayout), "qrcode", null) != null
+                ? "保存成功，请至相册查看" : "保存失败");
     }
 }

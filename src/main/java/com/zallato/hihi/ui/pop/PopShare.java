@@ -44,9 +44,9 @@ public class PopShare extends BottomPopupView {
         binding.tvShareCancel.setOnClickListener(view -> dismissWith(()->{}));
         binding.tvShareSave.setOnClickListener(view -> {
             // This saves a JPEG snapshot of the rendered view, not the source file; the toast
-            // shows once dismissal completes.
-            MediaStore.Images.Media.insertImage(getContext().getContentResolver(), ImageUtils.view2Bitmap(binding.ivSharePic), "share", null);
-            dismissWith(() -> ToastUtils.showShort("保存成功，请至相册查看"));
+            // shows once dismissal completes. insertImage answers null when nothing was written.
+            String saved = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), ImageUtils.view2Bitmap(binding.ivSharePic), "share", null);
+            dismissWith(() -> ToastUtils.showShort(saved != null ? "保存成功，请至相册查看" : "保存失败"));
         });
         // The share starts only after dismissal finishes; it still reads the binding's image view
         // then.

@@ -14,6 +14,7 @@ import com.zallato.hihi.ui.pop.PopLoading;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -151,7 +152,17 @@ public class DynamicPublishLocationActivity extends BaseActivity<ActivityDynamic
     public void onPoiSearched(PoiResult result, int rCode) {
         // A refresh rebuilds the list with the placeholder kept first. On load more, an empty page
         // ends paging. The first search, started from the location callback, is neither refreshing
-        // nor loading, so its results are simply appended after the placeholder.
+        // nor loading, so its results are simply appended after the placeholder. A failed search
+        // (no network, a timeout) comes with no result: it only ends the pull, and a failed load
+        // more asks for the same page next time.
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) {
+            if (binding.refreshDynamicLocation.getState() == RefreshState.Loading) {
+                page--;
+            }
+            binding.refreshDynamicLocation.finishRefresh();
+            binding.refreshDynamicLocation.finishLoadMore();
+            return;
+        }
         if (binding.refreshDynamicLocation.getState() == RefreshState.Refreshing) {
             binding.refreshDynamicLocation.finishRefresh();
             dataList.clear();

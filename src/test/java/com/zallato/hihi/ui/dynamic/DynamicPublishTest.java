@@ -16,6 +16,8 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.zallato.hihi.AppRun;
 import com.zallato.hihi.R;
 import com.zallato.hihi.bean.DynamicListBean;
@@ -36,6 +38,7 @@ import java.util.List;
 
 import static com.zallato.hihi.ui.dynamic.DynamicFeedTest.dynamicTab;
 import static com.zallato.hihi.ui.dynamic.DynamicFeedTest.posts;
+import static com.zallato.hihi.ui.dynamic.DynamicFeedTest.pull;
 import static com.zallato.hihi.ui.dynamic.DynamicFeedTest.row;
 import static com.zallato.hihi.ui.dynamic.DynamicFeedTest.text;
 import static org.junit.Assert.assertEquals;
@@ -135,7 +138,11 @@ public class DynamicPublishTest extends AppRun {
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(publish).getNextStartedActivityForResult();
         DynamicPublishLocationActivity location = (DynamicPublishLocationActivity) open(DynamicPublishLocationActivity.class, asked.intent);
         waitFor(() -> location.lat == 39.9 && location.lng == 116.4);
-        // Nearby places come from AMap's search server, which can't be reached here: only the "don't show" row.
+        // Nearby places come from AMap's search server, which can't be reached here: only the "don't show" row,
+        // and a pull up ends when its search fails.
+        SmartRefreshLayout refresh = view(location, R.id.refreshDynamicLocation);
+        pull(refresh, -600);
+        waitFor(() -> refresh.getState() == RefreshState.None);
         RecyclerView rows = view(location, R.id.recyclerViewDynamicLocation);
         row(rows, 0).performClick();
         ShadowActivity picked = Shadows.shadowOf(location);

@@ -168,6 +168,28 @@ public class DynamicChildFragment extends BaseFragment<FragmentDynamicChildBindi
                 dynamicListBeanList.addAll(list);
                 mAdapter.notifyDataSetChanged();
             }
+
+            // A failed request ends the pull, and a failed load-more asks for the same page next
+            // time.
+            @Override
+            public void onFail(BaseBean bean) {
+                super.onFail(bean);
+                if (binding.refreshDynamicChild.getState()==RefreshState.Loading){
+                    page--;
+                }
+                binding.refreshDynamicChild.finishRefresh();
+                binding.refreshDynamicChild.finishLoadMore();
+            }
+
+            @Override
+            public void onException(ExceptionReason exceptionReason) {
+                super.onException(exceptionReason);
+                if (binding.refreshDynamicChild.getState()==RefreshState.Loading){
+                    page--;
+                }
+                binding.refreshDynamicChild.finishRefresh();
+                binding.refreshDynamicChild.finishLoadMore();
+            }
         });
     }
 

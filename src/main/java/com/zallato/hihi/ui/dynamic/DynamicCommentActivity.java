@@ -174,6 +174,28 @@ public class DynamicCommentActivity extends BaseActivity<ActivityDynamicCommentB
                 commentBeanList.addAll(newList);
                 mAdapter.notifyDataSetChanged();
             }
+
+            // A failed request ends the pull, and a failed load-more asks for the same page next
+            // time.
+            @Override
+            public void onFail(BaseBean baseBean) {
+                super.onFail(baseBean);
+                if (binding.refreshDynamicDetail.getState() == RefreshState.Loading) {
+                    page--;
+                }
+                binding.refreshDynamicDetail.finishRefresh();
+                binding.refreshDynamicDetail.finishLoadMore();
+            }
+
+            @Override
+            public void onException(ExceptionReason exceptionReason) {
+                super.onException(exceptionReason);
+                if (binding.refreshDynamicDetail.getState() == RefreshState.Loading) {
+                    page--;
+                }
+                binding.refreshDynamicDetail.finishRefresh();
+                binding.refreshDynamicDetail.finishLoadMore();
+            }
         });
     }
 

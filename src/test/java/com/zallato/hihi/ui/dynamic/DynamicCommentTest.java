@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.zallato.hihi.AppRun;
 import com.zallato.hihi.R;
 import com.zallato.hihi.ui.MainActivity;
@@ -77,6 +79,9 @@ public class DynamicCommentTest extends AppRun {
         Activity detail = open(DynamicComment2Activity.class, detail(id));
         waitFor(() -> "soon gone".equals(shown(view(detail, R.id.tvDynamicContent))));
         call(api().dynamicDelete(id).blockingFirst());
+        SmartRefreshLayout refresh = view(detail, R.id.refreshDynamicDetail);
+        pull(refresh, 600);
+        waitFor(() -> refresh.getState() == RefreshState.None); // its comment list fails and ends the pull
         Activity again = open(DynamicComment2Activity.class, detail(id));
         waitFor(again::isFinishing); // its comment list fails with the same toast, sometimes first
         assertEquals("该动态已被删除", lastToast());

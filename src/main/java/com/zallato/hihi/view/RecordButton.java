@@ -18,7 +18,7 @@ import android.view.animation.LinearInterpolator;
  * onLongClick (start a video), and letting go, or reaching MAX_RECORD_MS, is
  * onLongClickFinish(STATUS_FINISH). A ring shows the recorded share of MAX_RECORD_MS.
  * A press released before the long-press delay counts as a tap, so a recording once started is
- * always finished with STATUS_FINISH (the caller stops the video only on that status).
+ * always finished with STATUS_FINISH.
  */
 public class RecordButton extends View {
 

@@ -57,8 +57,8 @@ public class DynamicPhotoVideoActivity extends BaseActivity<ActivityDynamicPhoto
     private int type = 0;
     private long mDuration;
     /**
-     * Stays null until a bitmap has been saved or a video result has arrived. Send does nothing
-     * while it is null.
+     * Stays null until a bitmap has been saved or a video result has arrived, and a new capture
+     * clears it again. Send does nothing while it is null.
      */
     private File file;
 
@@ -144,6 +144,8 @@ public class DynamicPhotoVideoActivity extends BaseActivity<ActivityDynamicPhoto
             public void onClick() {
                 binding.tvTips.setVisibility(View.GONE);
                 type = TAKE_PHOTO;
+                file = null;
+                mDuration = 0;
                 capturePictureSnapshot();
             }
 
@@ -151,13 +153,15 @@ public class DynamicPhotoVideoActivity extends BaseActivity<ActivityDynamicPhoto
             public void onLongClick() {
                 binding.tvTips.setVisibility(View.GONE);
                 type = TAKE_VIDEO;
+                file = null;
+                mDuration = 0;
                 captureVideoSnapshot();
             }
 
             @Override
             public void onLongClickFinish(int status) {
-                // Only status 0 stops the recording and switches to the video preview layout. Any
-                // other status only shows a toast.
+                // Status 0 stops the recording and switches to the video preview layout. Any other
+                // status stops it too, but stays in capture mode with a toast.
                 if (status == 0) {
                     if (binding.camera.isTakingVideo()) {
                         binding.camera.stopVideo();
@@ -173,6 +177,9 @@ public class DynamicPhotoVideoActivity extends BaseActivity<ActivityDynamicPhoto
                     binding.ivFinish.setVisibility(View.VISIBLE);
                     binding.videoView.setVisibility(View.VISIBLE);
                 } else {
+                    if (binding.camera.isTakingVideo()) {
+                        binding.camera.stopVideo();
+                    }
                     ToastUtils.showShort("时间太短了");
                 }
             }
@@ -185,9 +192,8 @@ public class DynamicPhotoVideoActivity extends BaseActivity<ActivityDynamicPhoto
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean granted = true;
-        // An empty grantResults leaves granted true, so the camera is then opened as if every
-        // permission was granted.
+        // An empty grantResults (an interrupted request) grants nothing.
+        boolean granted = grantResults.length > 0;
         for (int result : grantResults) {
             granted = granted && result == PackageManager.PERMISSION_GRANTED;
         }

@@ -22,11 +22,11 @@ public class PopBigPicture {
 
     //查看列表中的图片
     public static void show(Context context, ImageView imageView, BaseViewHolder baseViewHolder, List<Object> urlList) {
-        // When the page changes, the return animation targets the RecyclerView child whose index
-        // equals the viewer page.
+        // When the page changes, the return animation targets the list's view at the viewer page's
+        // adapter position (null while that row isn't laid out).
         new XPopup.Builder(context)
                 .asImageViewer(imageView, baseViewHolder.getAdapterPosition(), urlList, false, false, -1, -1, -1, false,
-                        (popupView, position) -> popupView.updateSrcView(((ImageView) ((RecyclerView) baseViewHolder.itemView.getParent()).getChildAt(position))), new XPopImageLoader()
+                        (popupView, position) -> popupView.updateSrcView(((ImageView) ((RecyclerView) baseViewHolder.itemView.getParent()).getLayoutManager().findViewByPosition(position))), new XPopImageLoader()
                 )
                 .show();
     }

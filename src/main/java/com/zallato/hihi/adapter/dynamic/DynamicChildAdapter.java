@@ -71,6 +71,10 @@ public class DynamicChildAdapter extends BaseQuickAdapter<DynamicListBean, BaseD
                         .asCustom(new PopDynamicVideo(getContext(), item.getImages().get(0)))
                         .show());
 
+            } else {
+                // A recycled row keeps no cover or video of the post it showed before.
+                Glide.with(getContext()).clear(binding.ivDynamicVideoImage);
+                binding.dynamicVideoLayout.setOnClickListener(null);
             }
         }
 

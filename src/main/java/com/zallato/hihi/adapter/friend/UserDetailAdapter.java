@@ -52,6 +52,10 @@ public class UserDetailAdapter extends BaseQuickAdapter<DynamicListBean, BaseDat
             binding.dynamicVideoLayout.setOnClickListener(v -> new XPopup.Builder(getContext())
                     .asCustom(new PopDynamicVideo(getContext(), item.getImages().get(0)))
                     .show());
+        } else if ("2".equals(item.getType())) {
+            // A recycled row keeps no cover or video of the post it showed before.
+            Glide.with(getContext()).clear(binding.ivDynamicVideoImage);
+            binding.dynamicVideoLayout.setOnClickListener(null);
         }
 
         // Only the user's own posts can be deleted.

@@ -59,9 +59,9 @@ public class DynamicComment2Activity extends BaseActivity<ActivityDynamicComment
     @Override
     public void initData() {
         BusUtils.register(this);
-        // The id arrives as a string that may be in decimal form, so "12.0" parses to 12.0f and
-        // truncates to 12. A float holds whole numbers exactly only up to 16,777,216.
-        dynamic_id= (int) Float.parseFloat(getIntent().getStringExtra("dynamic_id"));
+        // The id arrives as a string that may be in decimal form, so "12.0" parses to 12.0 and
+        // truncates to 12. A double holds every int id exactly.
+        dynamic_id= (int) Double.parseDouble(getIntent().getStringExtra("dynamic_id"));
         baseModule.addActSubscribe(ApiRetrofit.getInstance().getApiService().dynamicDetail(dynamic_id),new BaseObserver(true) {
             @Override
             public void onSuccess(BaseBean bean) {
@@ -216,8 +216,8 @@ public class DynamicComment2Activity extends BaseActivity<ActivityDynamicComment
      * 评论
      */
     public void comment(){
-        // Blank input sends nothing.
-        if (StringUtils.isEmpty(binding.etDynamicContent.getText().toString())){
+        // Blank or whitespace-only input sends nothing.
+        if (StringUtils.isSpace(binding.etDynamicContent.getText().toString())){
             return;
         }
         baseModule.addActSubscribe(ApiRetrofit.getInstance().getApiService().dynamicCommentAdd(binding.etDynamicContent.getText().toString(),dynamic.getId()),new BaseObserver(true) {

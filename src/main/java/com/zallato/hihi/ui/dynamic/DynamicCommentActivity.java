@@ -200,8 +200,8 @@ public class DynamicCommentActivity extends BaseActivity<ActivityDynamicCommentB
     }
 
     public void comment() {
-        // Blank input sends no request.
-        if (StringUtils.isEmpty(binding.etDynamicContent.getText().toString())) {
+        // Blank or whitespace-only input sends no request.
+        if (StringUtils.isSpace(binding.etDynamicContent.getText().toString())) {
             return;
         }
         baseModule.addActSubscribe(

@@ -174,12 +174,34 @@ public class DynamicCommentActivity extends BaseActivity<ActivityDynamicCommentB
                 commentBeanList.addAll(newList);
                 mAdapter.notifyDataSetChanged();
             }
+
+            // A failed request ends the pull, and a failed load-more asks for the same page next
+            // time.
+            @Override
+            public void onFail(BaseBean baseBean) {
+                super.onFail(baseBean);
+                if (binding.refreshDynamicDetail.getState() == RefreshState.Loading) {
+                    page--;
+                }
+                binding.refreshDynamicDetail.finishRefresh();
+                binding.refreshDynamicDetail.finishLoadMore();
+            }
+
+            @Override
+            public void onException(ExceptionReason exceptionReason) {
+                super.onException(exceptionReason);
+                if (binding.refreshDynamicDetail.getState() == RefreshState.Loading) {
+                    page--;
+                }
+                binding.refreshDynamicDetail.finishRefresh();
+                binding.refreshDynamicDetail.finishLoadMore();
+            }
         });
     }
 
     public void comment() {
-        // Blank input sends no request.
-        if (StringUtils.isEmpty(binding.etDynamicContent.getText().toString())) {
+        // Blank or whitespace-only input sends no request.
+        if (StringUtils.isSpace(binding.etDynamicContent.getText().toString())) {
             return;
         }
         baseModule.addActSubscribe(

@@ -264,6 +264,10 @@ public class RongIMClient {
         setStatus(ConnectionStatusListener.ConnectionStatus.SIGN_OUT);
     }
 
+    public synchronized ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
+        return status;
+    }
+
     /** The user id the server gave on connect, or null. */
     public String getCurrentUserId() {
         return userId;

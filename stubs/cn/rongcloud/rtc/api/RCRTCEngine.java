@@ -51,11 +51,15 @@ public class RCRTCEngine {
         speakerOn = enable;
     }
 
-    /** Joins as the IM user connected now, leaving any room joined before. */
+    /** Joins as the IM user connected now, leaving any room joined before; without an IM connection it fails. */
     public void joinRoom(String roomId, IRCRTCResultDataCallback<RCRTCRoom> callback) {
         WORKER.execute(() -> {
             if (config == null) {
                 callback.onFailed(RTCErrorCode.RongRTCCodeEngineNotInit);
+                return;
+            }
+            if (RongIMClient.getInstance().getCurrentConnectionStatus() != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
+                callback.onFailed(RTCErrorCode.RongRTCCodeSignalServerNotConnect);
                 return;
             }
             String userId = RongIMClient.getInstance().getCurrentUserId();

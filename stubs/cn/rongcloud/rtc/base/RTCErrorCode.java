@@ -5,6 +5,8 @@ package cn.rongcloud.rtc.base;
 public enum RTCErrorCode {
     /** joinRoom before init (or after unInit). */
     RongRTCCodeEngineNotInit,
+    /** joinRoom while the IM (signal) server is not connected. */
+    RongRTCCodeSignalServerNotConnect,
     /** leaveRoom while in no room. */
     RongRTCCodeNotInRoom
 }

@@ -600,7 +600,10 @@ public class DatingGroupChatActivity extends BaseActivity<ActivityDatingGroupCha
             public void onFailed(RTCErrorCode rtcErrorCode) {
                 runOnUiThread(() -> {
                     ToastUtils.showShort("聊天室进入失败");
-                    finish();
+                    // The server room was joined, so it is quit, which closes the screen. No RTC
+                    // room was joined, so the engine is uninitialised here.
+                    removeRCRTC();
+                    quitChatRoom();
                 });
             }
         });

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.Map;
 
+import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 
 import static org.junit.Assert.assertEquals;
@@ -44,7 +45,7 @@ public class VoiceRoomTest extends RoomRun {
     }
 
     @Test
-    public void enteringFailsForAMissingRoomAndForAMemberTheChatBlocked() {
+    public void enteringFailsForAMissingRoomAMemberTheChatBlockedAndAFailedVoiceJoin() {
         LoginInfoBean owner = loggedIn("13840100011", "房主乙");
         int room = createRoom(owner, "禁言房", 1);
         LoginInfoBean guest = loggedIn("13840100012", "来宾乙");
@@ -57,6 +58,12 @@ public class VoiceRoomTest extends RoomRun {
         waitForToast("你已被该房间拉黑");
         waitFor(blocked::isFinishing);
         assertEquals(-1, seat(owner, room, 1, "uid"));
+        RongIM.getInstance().disconnect(); // IM drops, so the voice join fails after the server seated the member
+        int other = createRoom(owner, "断线房", 1);
+        Activity unheard = openRoom(main, other);
+        waitForToast("聊天室进入失败");
+        waitFor(unheard::isFinishing);
+        assertEquals(-1, seat(owner, other, 1, "uid"));
     }
 
     @Test

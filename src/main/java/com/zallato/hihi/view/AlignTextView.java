@@ -46,6 +46,8 @@ public class AlignTextView extends AppCompatTextView {
             return;
         }
         String text = (String) getText();
+        // super.onDraw is skipped, so the current text color is put on the paint here.
+        getPaint().setColor(getCurrentTextColor());
         Layout layout = getLayout();
         for (int i = 0; i < layout.getLineCount(); i++) {
             int lineBaseline = layout.getLineBaseline(i) + getPaddingTop();

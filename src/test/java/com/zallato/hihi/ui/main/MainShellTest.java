@@ -1,6 +1,9 @@
 package com.zallato.hihi.ui.main;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,10 +19,15 @@ import com.zallato.hihi.ui.MainActivity;
 import com.zallato.hihi.ui.TestActivity;
 import com.zallato.hihi.ui.friend.ConversationActivity;
 import com.zallato.hihi.ui.friend.UserDetailActivity;
+import com.zallato.hihi.view.AlignTextView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -110,6 +118,23 @@ public class MainShellTest extends AppRun {
         TestActivity test = open(TestActivity.class);
         assertFalse(test.isFinishing());
         assertEquals(1, ((android.view.ViewGroup) test.findViewById(android.R.id.content)).getChildCount());
+    }
+
+    @Test
+    public void justifiedTextIsDrawnInItsTextColor() {
+        AlignTextView text = new AlignTextView(open(TestActivity.class));
+        text.setText("两端对齐");
+        text.setTextColor(Color.RED);
+        text.measure(0, 0);
+        text.layout(0, 0, text.getMeasuredWidth(), text.getMeasuredHeight());
+        List<Integer> colors = new ArrayList<>();
+        text.draw(new Canvas() {
+            @Override
+            public void drawText(String s, float x, float y, Paint paint) {
+                colors.add(paint.getColor());
+            }
+        });
+        assertEquals(Collections.singletonList(Color.RED), colors);
     }
 
     // ---- helpers ----

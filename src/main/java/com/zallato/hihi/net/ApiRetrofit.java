@@ -20,7 +20,7 @@ public class ApiRetrofit {
     public final String BASE_SERVER_URL = System.getProperty("hihi.server", "https://api.app.example/"); //真实服务器地址
 
     //单例模式
-    private static ApiRetrofit apiRetrofit;
+    private static volatile ApiRetrofit apiRetrofit;
 
     private String TAG = "ApiRetrofit";
     private Retrofit retrofit;

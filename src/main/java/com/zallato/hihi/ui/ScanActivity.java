@@ -92,15 +92,16 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     @Override
     public void onScanQRCodeSuccess(String result) {
-        // Scanning stops after each result. It restarts only on the next onResume.
+        // Scanning stops after each result. After an empty one it restarts when the popup is
+        // answered; otherwise only on the next onResume.
         binding.scanView.stopSpot();
         if (StringUtils.isEmpty(result)) {
             new XPopup.Builder(this)
                     .asConfirm("提示", "未识别到二维码", "取消", "确定",
                             () -> {
-
+                                binding.scanView.startSpotAndShowRect();
                             }, () -> {
-
+                                binding.scanView.startSpotAndShowRect();
                             }, true, R.layout.pop_confirm_pay_pwd)
                     .show();
         } else {

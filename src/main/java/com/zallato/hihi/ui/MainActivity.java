@@ -251,5 +251,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
         super.onDestroy();
         // Pairs with register in initData.
         BusUtils.unregister(this);
+        // Pairs with the provider set in getFriendList, so the destroyed screen is not kept.
+        RongIM.setUserInfoProvider(null, true);
     }
 }

@@ -141,6 +141,9 @@ public class DatingGroupChatHallFragment extends BaseFragment<FragmentDatingGrou
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            // A malformed page ends the refresh or load-more that asked for it.
+                            binding.refreshDatingGroupChatHall.finishRefresh();
+                            binding.refreshDatingGroupChatHall.finishLoadMore();
                         }
 
 

@@ -9,11 +9,12 @@ public class ParseUtils {
 
 	//解析单个json对象
 	public static <T> T parseJsonObject(String jsonString, Class<T> cls){
-		// Any parse exception is swallowed and null is returned, so callers must null-check.
+		// Any parse exception is printed and null is returned, so callers must null-check.
 		T t = null;
 		try{
 			t = JSONObject.parseObject(jsonString, cls);
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return t;
 	}

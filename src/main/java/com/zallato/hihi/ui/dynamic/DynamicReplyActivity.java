@@ -106,12 +106,34 @@ public class DynamicReplyActivity extends BaseActivity<ActivityDynamicReplyBindi
 
                 mAdapter.notifyDataSetChanged();
             }
+
+            // A failed request ends the pull, and a failed load-more asks for the same page next
+            // time.
+            @Override
+            public void onFail(BaseBean baseBean) {
+                super.onFail(baseBean);
+                if (binding.refreshReply.getState() == RefreshState.Loading) {
+                    page--;
+                }
+                binding.refreshReply.finishRefresh();
+                binding.refreshReply.finishLoadMore();
+            }
+
+            @Override
+            public void onException(ExceptionReason exceptionReason) {
+                super.onException(exceptionReason);
+                if (binding.refreshReply.getState() == RefreshState.Loading) {
+                    page--;
+                }
+                binding.refreshReply.finishRefresh();
+                binding.refreshReply.finishLoadMore();
+            }
         });
     }
 
     private void secondCommentAdd() {
-        // Empty input is ignored and no request is made.
-        if (StringUtils.isEmpty(binding.etReplyContent.getText().toString())) {
+        // Empty or whitespace-only input is ignored and no request is made.
+        if (StringUtils.isSpace(binding.etReplyContent.getText().toString())) {
             return;
         }
         baseModule.addActSubscribe(ApiRetrofit.getInstance().getApiService()

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -78,6 +79,7 @@ public class HallTest extends RoomRun {
     @Test
     public void createARoomAfterNamingIt() {
         loggedIn("13840000030", "Creator");
+        home();
         Activity hall = open(DatingGroupChatHallActivity.class);
         waitFor(() -> shows(hall, "推荐"));
         tap(hall, R.id.tvCreateRoom);
@@ -89,6 +91,8 @@ public class HallTest extends RoomRun {
         Activity room = openNext(hall);
         assertTrue(room instanceof DatingGroupChatActivity);
         waitFor(() -> shows(room, "深夜电台"));
+        later();
+        assertFalse(room.isFinishing());
     }
 
     @Test

@@ -68,8 +68,8 @@ public class FriendNoticeFragment extends BaseFragment<FragmentFriendNoticeBindi
         binding.refreshMessageNotice.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Pages start at 1. Load-more increments the page before requesting, and refresh
-                // resets it to 1.
+                // Pages start at 1. Load-more increments the page before requesting (a failed
+                // request takes it back), and refresh resets it to 1.
                 page++;
                 getNoticeMsg();
             }
@@ -230,6 +230,28 @@ public class FriendNoticeFragment extends BaseFragment<FragmentFriendNoticeBindi
 
                         beanList.addAll(list);
                         mAdapter.notifyDataSetChanged();
+                    }
+
+                    // A failed request ends the pull, and a failed load-more asks for the same
+                    // page next time.
+                    @Override
+                    public void onFail(BaseBean baseBean) {
+                        super.onFail(baseBean);
+                        if (binding.refreshMessageNotice.getState() == RefreshState.Loading) {
+                            page--;
+                        }
+                        binding.refreshMessageNotice.finishRefresh();
+                        binding.refreshMessageNotice.finishLoadMore();
+                    }
+
+                    @Override
+                    public void onException(ExceptionReason exceptionReason) {
+                        super.onException(exceptionReason);
+                        if (binding.refreshMessageNotice.getState() == RefreshState.Loading) {
+                            page--;
+                        }
+                        binding.refreshMessageNotice.finishRefresh();
+                        binding.refreshMessageNotice.finishLoadMore();
                     }
                 });
     }

@@ -104,6 +104,7 @@ public abstract class BaseObserver implements Observer<BaseBean> {
             ToastUtils.showShort(baseBean.getMsg());
         } else {
             onFail(baseBean);
+            afterFail();
         }
     }
 
@@ -126,6 +127,7 @@ public abstract class BaseObserver implements Observer<BaseBean> {
         } else {
             onException(ExceptionReason.UNKNOWN_ERROR);
         }
+        afterFail();
     }
 
     @Override
@@ -192,6 +194,14 @@ public abstract class BaseObserver implements Observer<BaseBean> {
                 ToastUtils.showShort("未知错误");
                 break;
         }
+    }
+
+    /**
+     * Runs after onFail or onException, for callers that end what the request started (a pull to
+     * refresh or load more) however it failed.
+     */
+    public void afterFail() {
+
     }
 
     /**

@@ -172,18 +172,7 @@ public class DynamicChildFragment extends BaseFragment<FragmentDynamicChildBindi
             // A failed request ends the pull, and a failed load-more asks for the same page next
             // time.
             @Override
-            public void onFail(BaseBean bean) {
-                super.onFail(bean);
-                if (binding.refreshDynamicChild.getState()==RefreshState.Loading){
-                    page--;
-                }
-                binding.refreshDynamicChild.finishRefresh();
-                binding.refreshDynamicChild.finishLoadMore();
-            }
-
-            @Override
-            public void onException(ExceptionReason exceptionReason) {
-                super.onException(exceptionReason);
+            public void afterFail() {
                 if (binding.refreshDynamicChild.getState()==RefreshState.Loading){
                     page--;
                 }

@@ -191,18 +191,7 @@ public class DynamicComment2Activity extends BaseActivity<ActivityDynamicComment
             // A failed request ends the pull, and a failed load-more asks for the same page next
             // time.
             @Override
-            public void onFail(BaseBean bean) {
-                super.onFail(bean);
-                if (binding.refreshDynamicDetail.getState()==RefreshState.Loading){
-                    page--;
-                }
-                binding.refreshDynamicDetail.finishRefresh();
-                binding.refreshDynamicDetail.finishLoadMore();
-            }
-
-            @Override
-            public void onException(ExceptionReason exceptionReason) {
-                super.onException(exceptionReason);
+            public void afterFail() {
                 if (binding.refreshDynamicDetail.getState()==RefreshState.Loading){
                     page--;
                 }

@@ -178,18 +178,7 @@ public class DynamicCommentActivity extends BaseActivity<ActivityDynamicCommentB
             // A failed request ends the pull, and a failed load-more asks for the same page next
             // time.
             @Override
-            public void onFail(BaseBean baseBean) {
-                super.onFail(baseBean);
-                if (binding.refreshDynamicDetail.getState() == RefreshState.Loading) {
-                    page--;
-                }
-                binding.refreshDynamicDetail.finishRefresh();
-                binding.refreshDynamicDetail.finishLoadMore();
-            }
-
-            @Override
-            public void onException(ExceptionReason exceptionReason) {
-                super.onException(exceptionReason);
+            public void afterFail() {
                 if (binding.refreshDynamicDetail.getState() == RefreshState.Loading) {
                     page--;
                 }

@@ -110,18 +110,7 @@ public class DynamicReplyActivity extends BaseActivity<ActivityDynamicReplyBindi
             // A failed request ends the pull, and a failed load-more asks for the same page next
             // time.
             @Override
-            public void onFail(BaseBean baseBean) {
-                super.onFail(baseBean);
-                if (binding.refreshReply.getState() == RefreshState.Loading) {
-                    page--;
-                }
-                binding.refreshReply.finishRefresh();
-                binding.refreshReply.finishLoadMore();
-            }
-
-            @Override
-            public void onException(ExceptionReason exceptionReason) {
-                super.onException(exceptionReason);
+            public void afterFail() {
                 if (binding.refreshReply.getState() == RefreshState.Loading) {
                     page--;
                 }

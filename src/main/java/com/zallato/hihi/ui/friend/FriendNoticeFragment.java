@@ -235,18 +235,7 @@ public class FriendNoticeFragment extends BaseFragment<FragmentFriendNoticeBindi
                     // A failed request ends the pull, and a failed load-more asks for the same
                     // page next time.
                     @Override
-                    public void onFail(BaseBean baseBean) {
-                        super.onFail(baseBean);
-                        if (binding.refreshMessageNotice.getState() == RefreshState.Loading) {
-                            page--;
-                        }
-                        binding.refreshMessageNotice.finishRefresh();
-                        binding.refreshMessageNotice.finishLoadMore();
-                    }
-
-                    @Override
-                    public void onException(ExceptionReason exceptionReason) {
-                        super.onException(exceptionReason);
+                    public void afterFail() {
                         if (binding.refreshMessageNotice.getState() == RefreshState.Loading) {
                             page--;
                         }

@@ -405,7 +405,7 @@ public class Backend {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    // ---- IM transport (COMMON.md): im/send, im/poll, im/join, im/quit, keyed by the IM token ----
+    // ---- IM transport: im/send, im/poll, im/join, im/quit, keyed by the IM token ----
 
     private State.User imUser(Call c) {
         State.User u = st.byRcToken.get(c.str("token"));

@@ -398,7 +398,7 @@ final class State {
         return list;
     }
 
-    // ---- IM pushes (COMMON.md transport: a pending queue per user, drained by im/poll) ----
+    // ---- IM pushes (a pending queue per user, drained by im/poll) ----
 
     long queue(int to, long id, String type, String target, String sender, String name, String content) {
         long time = System.currentTimeMillis();

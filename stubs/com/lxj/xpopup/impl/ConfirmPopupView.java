@@ -153,10 +153,9 @@ public class ConfirmPopupView extends CenterPopupView {
     }
 
     /** Views of the app's layout, looked up by id name in the app's package. */
-    @SuppressWarnings("unchecked")
     private <T extends View> T findByName(View root, String name) {
         int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
-        return id == 0 ? null : (T) root.findViewById(id);
+        return id == 0 ? null : root.findViewById(id);
     }
 
     private static void showText(TextView view, CharSequence text) {

@@ -81,17 +81,17 @@ public class MySetActivity extends BaseActivity<ActivityMySetBinding> implements
 				});
 				break;
 			case 2:
-				// Until this message arrives, beanList1 and beanList2 are empty and the area
+				// Until this message arrives, provinces and cities are empty and the area
 				// picker opens with no options.
-				beanList1 = (List<ProvinceBean>) msg.obj;
+				provinces = (List<ProvinceBean>) msg.obj;
 				parseData();
 				break;
 		}
 		return false;
 	});
-	private List<ProvinceBean> beanList1 = new ArrayList<>();
-	private final List<List<ProvinceBean.CityBean>> beanList2 = new ArrayList<>();
-	private final List<List<List<String>>> beanList3 = new ArrayList<>();
+	private List<ProvinceBean> provinces = new ArrayList<>();
+	private final List<List<ProvinceBean.CityBean>> cities = new ArrayList<>();
+	private final List<List<List<String>>> areas = new ArrayList<>();
 	
 	@Override
 	public int initContentView(Bundle savedInstanceState) {
@@ -296,21 +296,21 @@ public class MySetActivity extends BaseActivity<ActivityMySetBinding> implements
 	private void showPickerView() {
 		// 条件选择器
 		OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
-			// Only province and city levels are offered. options1 indexes beanList2 in step with
-			// beanList1, and the city name is what gets saved as the address.
-			updateAddress(beanList2.get(options1).get(option2).getPickerViewText());
+			// Only province and city levels are offered. options1 indexes cities in step with
+			// provinces, and the city name is what gets saved as the address.
+			updateAddress(cities.get(options1).get(option2).getPickerViewText());
 		}).setTitleText("选择地域").build();
-		pvOptions.setPicker(beanList1, beanList2);
+		pvOptions.setPicker(provinces, cities);
 		pvOptions.show();
 	}
 	
 	/**
-	 * Builds lists parallel to beanList1. beanList2.get(i) holds the cities of province i, and
-	 * beanList3.get(i).get(j) holds the areas of city j. Each call appends, so running it twice
+	 * Builds lists parallel to provinces. cities.get(i) holds the cities of province i, and
+	 * areas.get(i).get(j) holds the areas of city j. Each call appends, so running it twice
 	 * would duplicate entries.
 	 */
 	private void parseData() {
-		for (ProvinceBean bean : beanList1) {
+		for (ProvinceBean bean : provinces) {
 			ArrayList<ProvinceBean.CityBean> cityList = new ArrayList<>();
 			ArrayList<List<String>> list = new ArrayList<>();
 			for (ProvinceBean.CityBean cityBean : bean.getCity()) {
@@ -321,8 +321,8 @@ public class MySetActivity extends BaseActivity<ActivityMySetBinding> implements
 				}
 				list.add(areaList);
 			}
-			beanList2.add(cityList);
-			beanList3.add(list);
+			cities.add(cityList);
+			areas.add(list);
 		}
 	}
 	

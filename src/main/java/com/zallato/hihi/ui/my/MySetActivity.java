@@ -226,7 +226,7 @@ public class MySetActivity extends BaseActivity<ActivityMySetBinding> implements
 					JSONObject jsonObject = new JSONObject(result);
 					String token = jsonObject.getString("token");
 					PopLoading.show(MySetActivity.this);
-					qiniuUploadUtil.upload(new File(path), token, (imageUrl, erroInfo) -> {
+					qiniuUploadUtil.upload(new File(path), token, (imageUrl, url) -> {
 						Message message = new Message();
 						message.what = 1;
 						message.obj = imageUrl;

@@ -69,8 +69,7 @@ public class MySetActivity extends BaseActivity<ActivityMySetBinding> implements
 						.updateHead(imgUrl), new BaseObserver(true) {
 					@Override
 					public void onSuccess(BaseBean baseBean) {
-						String result = GsonUtils.toJson(baseBean.getData());
-						LoginInfoBean infoBean = ParseUtils.parseJsonObject(result, LoginInfoBean.class);
+						LoginInfoBean infoBean = ParseUtils.parseJsonObject(GsonUtils.toJson(baseBean.getData()), LoginInfoBean.class);
 						cacheInfo.setAvatar(infoBean.getAvatar());
 						// Only your own entry in the chat cache gets the new avatar, so chat views
 						// stop showing the old image and other users keep theirs.
@@ -221,9 +220,8 @@ public class MySetActivity extends BaseActivity<ActivityMySetBinding> implements
 		baseModule.addActSubscribe(ApiRetrofit.getInstance().getApiService().uploadToken(), new BaseObserver(false) {
 			@Override
 			public void onSuccess(BaseBean baseBean) {
-				String result = GsonUtils.toJson(baseBean.getData());
 				try {
-					JSONObject jsonObject = new JSONObject(result);
+					JSONObject jsonObject = new JSONObject(GsonUtils.toJson(baseBean.getData()));
 					String token = jsonObject.getString("token");
 					PopLoading.show(MySetActivity.this);
 					qiniuUploadUtil.upload(new File(path), token, (imageUrl, url) -> {
@@ -259,8 +257,7 @@ public class MySetActivity extends BaseActivity<ActivityMySetBinding> implements
 		baseModule.addActSubscribe(ApiRetrofit.getInstance().getApiService().updateGender(gender), new BaseObserver(true) {
 			@Override
 			public void onSuccess(BaseBean baseBean) {
-				String result = GsonUtils.toJson(baseBean.getData());
-				LoginInfoBean infoBean = ParseUtils.parseJsonObject(result, LoginInfoBean.class);
+				LoginInfoBean infoBean = ParseUtils.parseJsonObject(GsonUtils.toJson(baseBean.getData()), LoginInfoBean.class);
 				cacheInfo.setGender(infoBean.getGender());
 				saveData();
 			}
@@ -271,8 +268,7 @@ public class MySetActivity extends BaseActivity<ActivityMySetBinding> implements
 		baseModule.addActSubscribe(ApiRetrofit.getInstance().getApiService().updateBirthday(birthday), new BaseObserver(true) {
 			@Override
 			public void onSuccess(BaseBean baseBean) {
-				String result = GsonUtils.toJson(baseBean.getData());
-				LoginInfoBean infoBean = ParseUtils.parseJsonObject(result, LoginInfoBean.class);
+				LoginInfoBean infoBean = ParseUtils.parseJsonObject(GsonUtils.toJson(baseBean.getData()), LoginInfoBean.class);
 				cacheInfo.setAge(infoBean.getAge());
 				cacheInfo.setBirthday(infoBean.getBirthday());
 				saveData();
@@ -284,8 +280,7 @@ public class MySetActivity extends BaseActivity<ActivityMySetBinding> implements
 		baseModule.addActSubscribe(ApiRetrofit.getInstance().getApiService().updateAddress(province), new BaseObserver(true) {
 			@Override
 			public void onSuccess(BaseBean baseBean) {
-				String result = GsonUtils.toJson(baseBean.getData());
-				LoginInfoBean infoBean = ParseUtils.parseJsonObject(result, LoginInfoBean.class);
+				LoginInfoBean infoBean = ParseUtils.parseJsonObject(GsonUtils.toJson(baseBean.getData()), LoginInfoBean.class);
 				cacheInfo.setAddress(infoBean.getAddress());
 				saveData();
 			}

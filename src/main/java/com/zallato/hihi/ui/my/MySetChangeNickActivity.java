@@ -69,8 +69,7 @@ public class MySetChangeNickActivity extends BaseActivity<ActivityMySetChangeNic
 						.toString()), new BaseObserver(true) {
 			@Override
 			public void onSuccess(BaseBean baseBean) {
-				String result = GsonUtils.toJson(baseBean.getData());
-				LoginInfoBean infoBean = ParseUtils.parseJsonObject(result, LoginInfoBean.class);
+				LoginInfoBean infoBean = ParseUtils.parseJsonObject(GsonUtils.toJson(baseBean.getData()), LoginInfoBean.class);
 				Intent intent = new Intent();
 				intent.putExtra("infoBean", infoBean);
 				// Result code 100 is what MySetActivity matches to update the nickname, and

@@ -108,9 +108,8 @@ public class ToReportActivity extends BaseActivity<ActivityToReportBinding> impl
                 new BaseObserver(false) {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
-                        String parse = GsonUtils.toJson(baseBean.getData());
                         try {
-                            JSONObject object = new JSONObject(parse);
+                            JSONObject object = new JSONObject(GsonUtils.toJson(baseBean.getData()));
                             String token = object.getString("token");
                             // One token covers every upload. Each image uploads on its own, and
                             // every callback posts its result to mHandler.

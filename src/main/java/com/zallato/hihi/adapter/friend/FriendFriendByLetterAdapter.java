@@ -42,26 +42,26 @@ public class FriendFriendByLetterAdapter extends BaseQuickAdapter<FriendByLetter
         for (int i = 0; i < item.getList().size(); i++) {
             UserBean bean = item.getList().get(i);
 
-            ItemFriendFriendByLetterBinding b = DataBindingUtil.bind(ViewUtils.layoutId2View(R.layout.item_friend_friend_by_letter));
-            b.setBean(bean);
+            ItemFriendFriendByLetterBinding childBinding = DataBindingUtil.bind(ViewUtils.layoutId2View(R.layout.item_friend_friend_by_letter));
+            childBinding.setBean(bean);
             // The last friend under a letter hides its divider line.
             if (i == item.getList().size() - 1) {
-                b.viewV2Line.setVisibility(View.GONE);
+                childBinding.viewV2Line.setVisibility(View.GONE);
             } else {
-                b.viewV2Line.setVisibility(View.VISIBLE);
+                childBinding.viewV2Line.setVisibility(View.VISIBLE);
             }
 
             // Captures this iteration's bean, so each child opens its own user.
-            b.getRoot().setOnClickListener(v -> {
+            childBinding.getRoot().setOnClickListener(v -> {
                 Intent intent = new Intent(getContext(), UserDetailActivity.class);
                 intent.putExtra("uid", bean.getId());
                 ActivityUtils.startActivity(intent);
             });
 
-            b.executePendingBindings();
+            childBinding.executePendingBindings();
 
             // Each child is full width and 90 dp high.
-            binding.letterLayout.addView(b.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(90));
+            binding.letterLayout.addView(childBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(90));
         }
 
         binding.executePendingBindings();

@@ -153,12 +153,11 @@ public class FriendFriendFragment extends BaseFragment<FragmentFriendFriendBindi
                             letterBean.setLetter(key);
 
                             List<UserBean> list = new ArrayList<>();
-                            Object o = map.get(key);
                             try {
                                 // Each value is re-serialised and read as a JSON array. If it is
                                 // not an array, the JSONException skips that letter and adds no
                                 // empty group.
-                                JSONArray jsonArray = new JSONArray(GsonUtils.toJson(o));
+                                JSONArray jsonArray = new JSONArray(GsonUtils.toJson(map.get(key)));
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                                     UserBean userBean = ParseUtils.parseJsonObject(jsonObject.toString(), UserBean.class);

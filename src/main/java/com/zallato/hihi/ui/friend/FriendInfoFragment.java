@@ -47,8 +47,7 @@ public class FriendInfoFragment extends BaseFragment<FragmentFriendInfoBinding> 
             list.add("");
         }
 
-        FriendInfoAdapter mAdapter = new FriendInfoAdapter(list);
-        binding.recyclerViewMessageInfo.setAdapter(mAdapter);
+        binding.recyclerViewMessageInfo.setAdapter(new FriendInfoAdapter(list));
 
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityDatingGroupChatBindingImpl extends ActivityDatingGroupChatB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.ChatRoomBean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityDatingGroupChatBindingImpl extends ActivityDatingGroupChatB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityDatingGroupChatBindingImpl extends ActivityDatingGroupChatB
     }
     private boolean onChangeBean(com.zallato.hihi.bean.ChatRoomBean Bean, int fieldId) {
         // Only a whole-object change (BR._all) affects the views bound here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

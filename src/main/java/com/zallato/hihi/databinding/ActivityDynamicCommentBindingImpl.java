@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zallato.hihi.BR;
+
 /**
  * Binds a DynamicListBean and its UserBean to the dynamic comment screen. Input dirty bits are 0x1
  * dynamic, 0x2 dynamic.user, 0x4 is_like, 0x8 likecount, 0x10 commentcount and 0x20
@@ -126,7 +128,7 @@ public class ActivityDynamicCommentBindingImpl extends ActivityDynamicCommentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 (dynamic) is accepted. Any other id returns false and is ignored.
-        if (9 == variableId) {
+        if (BR.dynamic == variableId) {
             setDynamic((com.zallato.hihi.bean.DynamicListBean) variable);
         }
         else {
@@ -145,7 +147,7 @@ public class ActivityDynamicCommentBindingImpl extends ActivityDynamicCommentBin
             // 0x1 is in every mask, so a new bean rebinds every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dynamic);
         super.requestRebind();
     }
 
@@ -168,25 +170,25 @@ public class ActivityDynamicCommentBindingImpl extends ActivityDynamicCommentBin
     }
     private boolean onChangeDynamic(com.zallato.hihi.bean.DynamicListBean DynamicObj, int fieldId) {
         // fieldId 0 means every property changed, so the whole-object bit 0x1 is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.is_like) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.likecount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.commentcount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -197,7 +199,7 @@ public class ActivityDynamicCommentBindingImpl extends ActivityDynamicCommentBin
     }
     private boolean onChangeDynamicUser(com.zallato.hihi.bean.UserBean DynamicUser, int fieldId) {
         // Any property change on the user sets 0x2, which only the user views (mask 0x23) read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

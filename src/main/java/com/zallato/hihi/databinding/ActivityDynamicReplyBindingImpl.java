@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -112,7 +113,7 @@ public class ActivityDynamicReplyBindingImpl extends ActivityDynamicReplyBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 5 is the id of the "bean" variable
-    if (5 == variableId) {
+    if (BR.bean == variableId) {
       // Any value that is not a DynamicCommentListBean fails this cast.
       setBean((com.zallato.hihi.bean.DynamicCommentListBean) variable);
     }
@@ -130,7 +131,7 @@ public class ActivityDynamicReplyBindingImpl extends ActivityDynamicReplyBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 
@@ -153,7 +154,7 @@ public class ActivityDynamicReplyBindingImpl extends ActivityDynamicReplyBinding
   private boolean onChangeBeanUser(com.zallato.hihi.bean.UserBean BeanUser, int fieldId) {
     // Field id 0 is the whole-object notification. A change to a single property returns false and
     // does not rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -162,7 +163,7 @@ public class ActivityDynamicReplyBindingImpl extends ActivityDynamicReplyBinding
     return false;
   }
   private boolean onChangeBean(com.zallato.hihi.bean.DynamicCommentListBean Bean, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zallato.hihi.util.AttrAdapter;
 import com.blankj.utilcode.util.StringUtils;
+import com.zallato.hihi.BR;
 
 /**
  * Fills the profile rows from the user bean. It redraws only the rows whose dirty bits are set.
@@ -140,7 +141,7 @@ public class ActivityMySetBindingImpl extends ActivityMySetBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable "user"
-        if (34 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.zallato.hihi.bean.LoginInfoBean) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActivityMySetBindingImpl extends ActivityMySetBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding's own "user" property.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -183,49 +184,49 @@ public class ActivityMySetBindingImpl extends ActivityMySetBinding  {
      */
     private boolean onChangeUser(com.zallato.hihi.bean.LoginInfoBean User, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // avatar
-        else if (fieldId == 3) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // nickname
-        else if (fieldId == 25) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // gender
-        else if (fieldId == 10) {
+        else if (fieldId == BR.gender) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // age
-        else if (fieldId == 2) {
+        else if (fieldId == BR.age) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // address
-        else if (fieldId == 1) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // bio
-        else if (fieldId == 6) {
+        else if (fieldId == BR.bio) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

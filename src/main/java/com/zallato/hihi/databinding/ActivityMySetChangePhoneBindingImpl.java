@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityMySetChangePhoneBindingImpl extends ActivityMySetChangePhon
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the id of the "info" variable
-        if (14 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.zallato.hihi.bean.LoginInfoBean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityMySetChangePhoneBindingImpl extends ActivityMySetChangePhon
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActivityMySetChangePhoneBindingImpl extends ActivityMySetChangePhon
     }
     private boolean onChangeInfo(com.zallato.hihi.bean.LoginInfoBean Info, int fieldId) {
         // mobile is not a bindable property, so only the whole-object notification rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityMySetChangePwdBindingImpl extends ActivityMySetChangePwdBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the id of the "info" variable
-        if (14 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.zallato.hihi.bean.LoginInfoBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityMySetChangePwdBindingImpl extends ActivityMySetChangePwdBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityMySetChangePwdBindingImpl extends ActivityMySetChangePwdBin
     }
     private boolean onChangeInfo(com.zallato.hihi.bean.LoginInfoBean Info, int fieldId) {
         // mobile is not a bindable property, so only the whole-object notification rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityMySetQrCodeBindingImpl extends ActivityMySetQrCodeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28 is the id of the "qrcode" variable
-        if (28 == variableId) {
+        if (BR.qrcode == variableId) {
             setQrcode((java.lang.String) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityMySetQrCodeBindingImpl extends ActivityMySetQrCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.qrcode);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -100,7 +101,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
         boolean variableSet = true;
         // Variable id 8 is the detail bean. Other ids return false, so the caller knows nothing
         // was set.
-        if (8 == variableId) {
+        if (BR.detailBean == variableId) {
             setDetailBean((com.zallato.hihi.bean.UserDetailBean) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.detailBean);
         super.requestRebind();
     }
 
@@ -133,19 +134,19 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
     private boolean onChangeDetailBean(com.zallato.hihi.bean.UserDetailBean DetailBean, int fieldId) {
         // Field 0 means the whole bean changed and sets the same bit as a new bean. Fields 16 and
         // 29 get their own bits, so only the views that depend on them rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.isfriend) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.remark) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

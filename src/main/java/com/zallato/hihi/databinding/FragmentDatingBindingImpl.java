@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -85,7 +86,7 @@ public class FragmentDatingBindingImpl extends FragmentDatingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is the bean. Other ids return false.
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.DatingIndexBean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentDatingBindingImpl extends FragmentDatingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -115,13 +116,13 @@ public class FragmentDatingBindingImpl extends FragmentDatingBinding  {
         return false;
     }
     private boolean onChangeBean(com.zallato.hihi.bean.DatingIndexBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.left) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

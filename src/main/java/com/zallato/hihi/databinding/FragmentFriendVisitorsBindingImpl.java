@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentFriendVisitorsBindingImpl extends FragmentFriendVisitorsBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 34 is the id of the "user" variable
-        if (34 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.zallato.hihi.bean.LoginInfoBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentFriendVisitorsBindingImpl extends FragmentFriendVisitorsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class FragmentFriendVisitorsBindingImpl extends FragmentFriendVisitorsBin
     }
     private boolean onChangeUser(com.zallato.hihi.bean.LoginInfoBean User, int fieldId) {
         // Field 0 is the whole object, 36 is vip. Other properties do not affect this layout.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

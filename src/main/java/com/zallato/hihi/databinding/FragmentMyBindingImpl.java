@@ -111,7 +111,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         if (13 == variableId) {
             setIndexBean((com.zallato.hihi.bean.BalanceIndexBean) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.zallato.hihi.bean.LoginInfoBean) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
             // 0x2 is in every user mask from 0x802 to 0xc02, so all user-driven views refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -184,13 +184,13 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.banner) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -202,25 +202,25 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.gender) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.age) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.bio) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 import com.zallato.hihi.bean.MicBean;
 import com.zallato.hihi.util.AttrAdapter;
@@ -86,7 +87,7 @@ public class ItemChatRoomHeadBindingImpl extends ItemChatRoomHeadBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.micBean == variableId) {
             setMicBean((MicBean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemChatRoomHeadBindingImpl extends ItemChatRoomHeadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.micBean);
         super.requestRebind();
     }
 
@@ -118,13 +119,13 @@ public class ItemChatRoomHeadBindingImpl extends ItemChatRoomHeadBinding  {
     private boolean onChangeMicBean(MicBean MicBean, int fieldId) {
         // Field id 0 means every property changed, so it is handled like replacing the bean. Field
         // 33 sets only 0x2, which refreshes only the talk icon.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.switchMic) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -16,6 +16,7 @@ import com.zallato.hihi.bean.UserBean;
 import com.zallato.hihi.util.AttrAdapter;
 import com.zallato.hihi.view.DrawableTextView;
 import com.zallato.hihi.view.roundedImageView.RoundedImageView;
+import com.zallato.hihi.BR;
 
 /**
  * Dirty bits: 0x1 means the bean was replaced or all fields changed, 0x2 means field 32 (select),
@@ -83,7 +84,7 @@ public class ItemChatRoomInviteBindingImpl extends ItemChatRoomInviteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.userBean == variableId) {
             setUserBean((UserBean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemChatRoomInviteBindingImpl extends ItemChatRoomInviteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.userBean);
         super.requestRebind();
     }
 
@@ -113,19 +114,19 @@ public class ItemChatRoomInviteBindingImpl extends ItemChatRoomInviteBinding  {
     }
     private boolean onChangeUserBean(UserBean UserBean, int fieldId) {
         // Field id 0 means every property changed, so it is handled like replacing the bean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.select) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.isinvite) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 import com.zallato.hihi.bean.ChatRoomMsgBean;
 import com.zallato.hihi.util.AttrAdapter;
@@ -79,7 +80,7 @@ public class ItemChatRoomListLeftBindingImpl extends ItemChatRoomListLeftBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((ChatRoomMsgBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemChatRoomListLeftBindingImpl extends ItemChatRoomListLeftBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 import com.zallato.hihi.bean.ChatRoomListBean;
 
@@ -79,7 +80,7 @@ public class ItemDatingGroupChatHallBindingImpl extends ItemDatingGroupChatHallB
         boolean variableSet = true;
         // 5 is the id of the "bean" variable. Any other id returns false and changes nothing. A
         // value that is not a ChatRoomListBean makes the cast throw.
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((ChatRoomListBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemDatingGroupChatHallBindingImpl extends ItemDatingGroupChatHallB
             // The bean flag is set before the rebind is requested, so the pass that runs sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zallato.hihi.bean.ChatRoomListBean;
+import com.zallato.hihi.BR;
 
 public class ItemDatingGroupChatHallHeadBindingImpl extends ItemDatingGroupChatHallHeadBinding {
 
@@ -65,7 +66,7 @@ public class ItemDatingGroupChatHallHeadBindingImpl extends ItemDatingGroupChatH
         boolean variableSet = true;
         // Variable id 5 is also the hall binding's bean, but here the value must be an OnlineBean.
         // A ChatRoomListBean makes the cast throw.
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((ChatRoomListBean.OnlineBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemDatingGroupChatHallHeadBindingImpl extends ItemDatingGroupChatH
             // The flag is set before requestRebind, so the scheduled pass reloads the avatar.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -77,7 +78,7 @@ public class ItemDatingSearchResultBindingImpl extends ItemDatingSearchResultBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: bean
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.SearchResultBean.DataBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemDatingSearchResultBindingImpl extends ItemDatingSearchResultBin
         }
         // Listeners are told first and then a rebind is scheduled. The views change on the next
         // executeBindings, not here.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

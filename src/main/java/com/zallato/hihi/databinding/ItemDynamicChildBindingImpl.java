@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -93,13 +94,13 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12: index
-        if (12 == variableId) {
+        if (BR.index == variableId) {
             // Unboxes an Integer. A null value throws NullPointerException, and any other type
             // throws ClassCastException.
             setIndex((int) variable);
         }
         // 5: bean
-        else if (5 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.DynamicListBean) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
     }
     private boolean onChangeBeanUser(com.zallato.hihi.bean.UserBean BeanUser, int fieldId) {
         // fieldId 0 means every property of the user changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,14 +148,14 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
     }
     private boolean onChangeBean(com.zallato.hihi.bean.DynamicListBean Bean, int fieldId) {
         // fieldId 0 means the whole bean changed, so it is treated like setBean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // bean.is_like
-        else if (fieldId == 15) {
+        else if (fieldId == BR.is_like) {
             // Only the like icon block (mask 0x4a) reruns; the content, user and count blocks are
             // left alone.
             synchronized(this) {
@@ -163,14 +164,14 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
             return true;
         }
         // bean.likecount
-        else if (fieldId == 21) {
+        else if (fieldId == BR.likecount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // bean.commentcount
-        else if (fieldId == 7) {
+        else if (fieldId == BR.commentcount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
+
 /**
  * The root view is itself the RoundedImageView (slot 0); there is no wrapping layout.
  */
@@ -58,7 +60,7 @@ public class ItemDynamicChildImageBindingImpl extends ItemDynamicChildImageBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: bean
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((java.lang.String) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ItemDynamicChildImageBindingImpl extends ItemDynamicChildImageBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
+
 /**
  * Dirty bits: 0x1 means bean.user changed, 0x2 means the bean was set or changed as a whole, 0x4
  * means bean property 30 changed, and 0x8 means full invalidation. 0x10 and 0x20 record which
@@ -79,7 +81,7 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the bean variable id, and setBean notifies under the same id.
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.DynamicCommentListBean) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -113,7 +115,7 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
      * Field id 0 means the whole user object changed, so avatar and nickname are read again.
      */
     private boolean onChangeBeanUser(com.zallato.hihi.bean.UserBean BeanUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,13 +128,13 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
      * refreshes just the reply text and row visibility.
      */
     private boolean onChangeBean(com.zallato.hihi.bean.DynamicCommentListBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.reply_count) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

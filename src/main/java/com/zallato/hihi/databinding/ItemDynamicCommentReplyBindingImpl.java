@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
+
 /**
  * Dirty bits: 0x1 means bean.user changed, 0x2 means the bean was set, and 0x4 means full
  * invalidation.
@@ -71,7 +73,7 @@ public class ItemDynamicCommentReplyBindingImpl extends ItemDynamicCommentReplyB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.DynamicSecondCommentListBean) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemDynamicCommentReplyBindingImpl extends ItemDynamicCommentReplyB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -102,7 +104,7 @@ public class ItemDynamicCommentReplyBindingImpl extends ItemDynamicCommentReplyB
         return false;
     }
     private boolean onChangeBeanUser(com.zallato.hihi.bean.UserBean BeanUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -67,7 +68,7 @@ public class ItemDynamicPublishLocationBindingImpl extends ItemDynamicPublishLoc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the item variable id, and setItem notifies under the same id.
-        if (19 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.amap.api.services.core.PoiItem) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemDynamicPublishLocationBindingImpl extends ItemDynamicPublishLoc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

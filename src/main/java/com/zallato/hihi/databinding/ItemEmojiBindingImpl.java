@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
+
 /**
  * The root TextView is the only view and shows the bean's emoji. Bit 0x1 records a new bean and
  * 0x2 a full invalidation.
@@ -59,7 +61,7 @@ public class ItemEmojiBindingImpl extends ItemEmojiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.EmojiBean) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ItemEmojiBindingImpl extends ItemEmojiBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

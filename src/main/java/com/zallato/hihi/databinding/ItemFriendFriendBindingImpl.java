@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemFriendFriendBindingImpl extends ItemFriendFriendBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "bean" variable
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.UserBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemFriendFriendBindingImpl extends ItemFriendFriendBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ItemFriendFriendBindingImpl extends ItemFriendFriendBinding {
     }
     private boolean onChangeBean(com.zallato.hihi.bean.UserBean Bean, int fieldId) {
         // Only the whole-object notification rebinds; the row shows no single bindable property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 import com.zallato.hihi.bean.UserBean;
 
@@ -99,7 +100,7 @@ public class ItemFriendNoticeBindingImpl extends ItemFriendNoticeBinding {
     // id 5 throws ClassCastException.
     boolean variableSet = true;
     // 5 is the id of the "bean" variable
-    if (5 == variableId) {
+    if (BR.bean == variableId) {
       setBean((com.zallato.hihi.bean.MessageNoticeBean) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class ItemFriendNoticeBindingImpl extends ItemFriendNoticeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 
@@ -131,7 +132,7 @@ public class ItemFriendNoticeBindingImpl extends ItemFriendNoticeBinding {
   private boolean onChangeBeanUser(UserBean BeanUser, int fieldId) {
     // Only field id 0 marks the user views dirty. Any other id returns false and schedules
     // nothing.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 import com.zallato.hihi.bean.UserBean;
 
@@ -77,7 +78,7 @@ public class ItemFriendSearchBindingImpl extends ItemFriendSearchBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 34 is the id of the "user" variable
-    if (34 == variableId) {
+    if (BR.user == variableId) {
       setUser((com.zallato.hihi.bean.UserBean) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class ItemFriendSearchBindingImpl extends ItemFriendSearchBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.user);
     super.requestRebind();
   }
 
@@ -108,7 +109,7 @@ public class ItemFriendSearchBindingImpl extends ItemFriendSearchBinding {
   }
   private boolean onChangeUser(UserBean User, int fieldId) {
     // Only field id 0 triggers a rebind. Other ids return false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

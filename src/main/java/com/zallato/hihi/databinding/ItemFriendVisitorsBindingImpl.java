@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 import com.zallato.hihi.util.AttrAdapter;
 
@@ -81,7 +82,7 @@ public class ItemFriendVisitorsBindingImpl extends ItemFriendVisitorsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the variable id used for bean. Any other id is not stored and returns false.
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.MessageVisitorBean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemFriendVisitorsBindingImpl extends ItemFriendVisitorsBinding {
             // during executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemFriendVisitorsBindingImpl extends ItemFriendVisitorsBinding {
     private boolean onChangeBeanUser(com.zallato.hihi.bean.UserBean BeanUser, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks the row dirty. A change to a
         // single property returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

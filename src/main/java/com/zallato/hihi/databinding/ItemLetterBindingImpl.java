@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 public class ItemLetterBindingImpl extends ItemLetterBinding {
@@ -66,7 +67,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.FriendByLetterBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemLetterBindingImpl extends ItemLetterBinding {
             // 0x1 marks bean changed. Either flag passes the 0x3 mask in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
+
 /**
  * One TextView is both the root and the only bound view. It shows the bean's name, and its
  * background follows select.
@@ -58,7 +60,7 @@ public class ItemPopCreateRoomBindingImpl extends ItemPopCreateRoomBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.ChatRoomTypeBean) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ItemPopCreateRoomBindingImpl extends ItemPopCreateRoomBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -89,13 +91,13 @@ public class ItemPopCreateRoomBindingImpl extends ItemPopCreateRoomBinding  {
     }
     private boolean onChangeBean(com.zallato.hihi.bean.ChatRoomTypeBean Bean, int fieldId) {
         // Field id 0 redraws everything; field id 32 sets only the select flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.select) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -94,7 +95,7 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the variable id for the bean. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.DynamicListBean) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -125,25 +126,25 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
     private boolean onChangeBean(com.zallato.hihi.bean.DynamicListBean Bean, int fieldId) {
         // Field id 0 means every property changed, so it maps to 0x1. Other listed ids each map to
         // a single bit. An unlisted id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.commentcount) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.is_like) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.likecount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -92,10 +93,10 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 is the id for roomBean and 5 is the id for bean. Any other id returns false.
-        if (31 == variableId) {
+        if (BR.roomBean == variableId) {
             setRoomBean((com.zallato.hihi.bean.ChatRoomBean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.UserDetailBean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.roomBean);
         super.requestRebind();
     }
     public void setBean(@Nullable com.zallato.hihi.bean.UserDetailBean Bean) {
@@ -121,7 +122,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -138,13 +139,13 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
     private boolean onChangeRoomBean(com.zallato.hihi.bean.ChatRoomBean RoomBean, int fieldId) {
         // Field id 0 means all properties changed. An unlisted id returns false and triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.manager) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,13 +154,13 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
         return false;
     }
     private boolean onChangeBean(com.zallato.hihi.bean.UserDetailBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.isfriend) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

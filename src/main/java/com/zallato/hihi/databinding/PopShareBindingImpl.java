@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -73,7 +74,7 @@ public class PopShareBindingImpl extends PopShareBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the id of the "pic" variable
-        if (27 == variableId) {
+        if (BR.pic == variableId) {
             setPic((java.lang.String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class PopShareBindingImpl extends PopShareBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.pic);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public abstract class ActivityDynamicPhotoVideoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityDynamicPhotoVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityDynamicPhotoVideoBinding)ViewDataBinding.inflateInternal(inflater, com.zallato.hihi.R.layout.activity_dynamic_photo_video, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityDynamicPhotoVideoBinding>inflateInternal(inflater, com.zallato.hihi.R.layout.activity_dynamic_photo_video, root, attachToRoot, component);
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class ActivityDynamicPhotoVideoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityDynamicPhotoVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityDynamicPhotoVideoBinding)ViewDataBinding.inflateInternal(inflater, com.zallato.hihi.R.layout.activity_dynamic_photo_video, null, false, component);
+        return ViewDataBinding.<ActivityDynamicPhotoVideoBinding>inflateInternal(inflater, com.zallato.hihi.R.layout.activity_dynamic_photo_video, null, false, component);
     }
 
     /**

@@ -53,7 +53,7 @@ public abstract class ActivityDynamicPublishBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityDynamicPublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityDynamicPublishBinding)ViewDataBinding.inflateInternal(inflater, com.zallato.hihi.R.layout.activity_dynamic_publish, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityDynamicPublishBinding>inflateInternal(inflater, com.zallato.hihi.R.layout.activity_dynamic_publish, root, attachToRoot, component);
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class ActivityDynamicPublishBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityDynamicPublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityDynamicPublishBinding)ViewDataBinding.inflateInternal(inflater, com.zallato.hihi.R.layout.activity_dynamic_publish, null, false, component);
+        return ViewDataBinding.<ActivityDynamicPublishBinding>inflateInternal(inflater, com.zallato.hihi.R.layout.activity_dynamic_publish, null, false, component);
     }
 
     /**

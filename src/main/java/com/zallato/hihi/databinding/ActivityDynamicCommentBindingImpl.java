@@ -247,7 +247,7 @@ public class ActivityDynamicCommentBindingImpl extends ActivityDynamicCommentBin
         int dynamicTypeEqualTWOViewVISIBLEViewGONE = 0;
         boolean dynamicTypeEqualONE = false;
         int dynamicTypeEqualONEViewVISIBLEViewGONE = 0;
-        boolean dynamicAddressEmptyResultEmpty = false;
+        boolean dynamicAddressEmpty = false;
         int dynamicAddressEmptyViewGONEViewVISIBLE = 0;
         com.zallato.hihi.bean.UserBean dynamicUser = null;
 
@@ -289,7 +289,7 @@ public class ActivityDynamicCommentBindingImpl extends ActivityDynamicCommentBin
                     // evaluate only the side that is needed.
                     dynamicContentJavaLangObjectNull = (dynamicContent) == (null);
                     // read StringUtils.isEmpty(dynamic.address)
-                    dynamicAddressEmptyResultEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(dynamicAddress);
+                    dynamicAddressEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(dynamicAddress);
                     // read "1".equals(dynamic.type)
                     dynamicTypeEqualONE = "1".equals(dynamicType);
                     // read "2".equals(dynamic.type)
@@ -307,7 +307,7 @@ public class ActivityDynamicCommentBindingImpl extends ActivityDynamicCommentBin
                     }
                 }
                 if((dirtyFlags & 0x21L) != 0) {
-                    if(dynamicAddressEmptyResultEmpty) {
+                    if(dynamicAddressEmpty) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -334,7 +334,7 @@ public class ActivityDynamicCommentBindingImpl extends ActivityDynamicCommentBin
                 }
 
                     // read StringUtils.isEmpty(dynamic.address)?gone:visible
-                    dynamicAddressEmptyViewGONEViewVISIBLE = ((dynamicAddressEmptyResultEmpty) ? (View.GONE) : (View.VISIBLE));
+                    dynamicAddressEmptyViewGONEViewVISIBLE = ((dynamicAddressEmpty) ? (View.GONE) : (View.VISIBLE));
                     // read "1".equals(dynamic.type)?visible:gone
                     dynamicTypeEqualONEViewVISIBLEViewGONE = ((dynamicTypeEqualONE) ? (View.VISIBLE) : (View.GONE));
                     // read "2".equals(dynamic.type)?visible:gone

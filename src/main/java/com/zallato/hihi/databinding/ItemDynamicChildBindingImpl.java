@@ -208,12 +208,12 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
         java.lang.String javaLangStringValueOfBeanLikecount = null;
         boolean isEmptyBeanContent = false;
         boolean isEmptyBeanAddress = false;
-        int beanContentIntegerGONE = 0;
-        int beanAddressIntegerGONE = 0;
-        int dynamicVideoLayoutIntegerGONEBeanTypeIntegerVIDEO = 0;
-        int recyclerViewIntegerGONEBeanTypeIntegerIMAGES = 0;
-        boolean beanTypeIntegerVIDEO = false;
-        boolean beanTypeIntegerIMAGES = false;
+        int isEmptyBeanContentViewGONEViewVISIBLE = 0;
+        int isEmptyBeanAddressViewGONEViewVISIBLE = 0;
+        int beanTypeEquals2ViewVISIBLEViewGONE = 0;
+        int beanTypeEquals1ViewVISIBLEViewGONE = 0;
+        boolean beanTypeEquals2 = false;
+        boolean beanTypeEquals1 = false;
 
         // 0x7b is every flag except 0x4, which nothing sets.
         if ((dirtyFlags & 0x7bL) != 0) {
@@ -240,8 +240,8 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
                         isEmptyBeanAddress = StringUtils.isEmpty(beanAddress);
                         // Type "2" shows the video frame and "1" shows the image list. Any other
                         // value, including null, hides both.
-                        beanTypeIntegerVIDEO = "2".equals(beanType);
-                        beanTypeIntegerIMAGES = "1".equals(beanType);
+                        beanTypeEquals2 = "2".equals(beanType);
+                        beanTypeEquals1 = "1".equals(beanType);
 
                         if((dirtyFlags & 0x42L) != 0) {
                                 if(isEmptyBeanContent) {
@@ -258,27 +258,27 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
                                 }
                         }
                         if((dirtyFlags & 0x42L) != 0) {
-                                if(beanTypeIntegerVIDEO) {
+                                if(beanTypeEquals2) {
                                         dirtyFlags |= 0x1000L;
                                 } else {
                                         dirtyFlags |= 0x800L;
                                 }
                         }
                         if((dirtyFlags & 0x42L) != 0) {
-                                if(beanTypeIntegerIMAGES) {
+                                if(beanTypeEquals1) {
                                         dirtyFlags |= 0x100L;
                                 } else {
                                         dirtyFlags |= 0x80L;
                                 }
                         }
                         // read StringUtils.isEmpty(bean.content) ? View.GONE : View.VISIBLE
-                        beanContentIntegerGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(isEmptyBeanContent)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        isEmptyBeanContentViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(isEmptyBeanContent)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read StringUtils.isEmpty(bean.address) ? View.GONE : View.VISIBLE
-                        beanAddressIntegerGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(isEmptyBeanAddress)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        isEmptyBeanAddressViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(isEmptyBeanAddress)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read "2".equals(bean.type) ? View.VISIBLE : View.GONE
-                        dynamicVideoLayoutIntegerGONEBeanTypeIntegerVIDEO = ((androidx.databinding.ViewDataBinding.safeUnbox(beanTypeIntegerVIDEO)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        beanTypeEquals2ViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(beanTypeEquals2)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         // read "1".equals(bean.type) ? View.VISIBLE : View.GONE
-                        recyclerViewIntegerGONEBeanTypeIntegerIMAGES = ((androidx.databinding.ViewDataBinding.safeUnbox(beanTypeIntegerIMAGES)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        beanTypeEquals1ViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(beanTypeEquals1)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // 0x43 adds the user flag, so an edit on the user alone refreshes avatar, name,
                 // vip and sex without touching the bean's other views.
@@ -352,12 +352,12 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
 
         if ((dirtyFlags & 0x42L) != 0) {
 
-            this.dynamicVideoLayout.setVisibility(dynamicVideoLayoutIntegerGONEBeanTypeIntegerVIDEO);
-            this.recyclerView.setVisibility(recyclerViewIntegerGONEBeanTypeIntegerIMAGES);
+            this.dynamicVideoLayout.setVisibility(beanTypeEquals2ViewVISIBLEViewGONE);
+            this.recyclerView.setVisibility(beanTypeEquals1ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDynamicContent, beanContent);
-            this.tvDynamicContent.setVisibility(beanContentIntegerGONE);
+            this.tvDynamicContent.setVisibility(isEmptyBeanContentViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDynamicLocation, beanAddress);
-            this.tvDynamicLocation.setVisibility(beanAddressIntegerGONE);
+            this.tvDynamicLocation.setVisibility(isEmptyBeanAddressViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDynamicTime, beanTimeDesc);
         }
         if ((dirtyFlags & 0x43L) != 0) {

@@ -157,11 +157,11 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
         java.lang.String beanTimeDesc = null;
         java.lang.String beanUserAvatar = null;
         com.zallato.hihi.bean.UserBean beanUser = null;
-        int replyCount1 = 0;
+        int beanReplyCount = 0;
         java.lang.String beanUserNickname = null;
-        boolean beanReplyCountInt0Offset0 = false;
-        int beanGetReplyCountOneOrZeroInt8Int0 = 0;
-        java.lang.String javaLangStringBeanReplyCountJavaLangObject = null;
+        boolean beanReplyCountInt0 = false;
+        int beanReplyCountInt0ViewVISIBLEViewGONE = 0;
+        java.lang.String replyCountText = null;
 
         // 0xf matches any of the four bits. The sub-masks are 0xa for content and time, 0xe for
         // the reply count, and 0xb for the user fields.
@@ -183,14 +183,14 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
 
                     if (Bean != null) {
                         // read bean.reply_count
-                        replyCount1 = Bean.getReply_count();
+                        beanReplyCount = Bean.getReply_count();
                     }
 
 
                     // read bean.reply_count > 0
-                    beanReplyCountInt0Offset0 = (replyCount1) > (0);
+                    beanReplyCountInt0 = (beanReplyCount) > (0);
                 if((dirtyFlags & 0xeL) != 0) {
-                    if(beanReplyCountInt0Offset0) {
+                    if(beanReplyCountInt0) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -200,11 +200,11 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
 
 
                     // read bean.reply_count > 0 ? View.VISIBLE : View.GONE
-                    beanGetReplyCountOneOrZeroInt8Int0 = ((beanReplyCountInt0Offset0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    beanReplyCountInt0ViewVISIBLEViewGONE = ((beanReplyCountInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
                     // read String.format("共%s条回复",bean.reply_count)
-                    javaLangStringBeanReplyCountJavaLangObject = java.lang.String.format("共%s条回复", replyCount1);
+                    replyCountText = java.lang.String.format("共%s条回复", beanReplyCount);
             }
             if ((dirtyFlags & 0xbL) != 0) {
 
@@ -229,8 +229,8 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
         // when its own mask bits are set.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.dynamicReplyLayout.setVisibility(beanGetReplyCountOneOrZeroInt8Int0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDynamicReplyNum, javaLangStringBeanReplyCountJavaLangObject);
+            this.dynamicReplyLayout.setVisibility(beanReplyCountInt0ViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDynamicReplyNum, replyCountText);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -167,15 +167,15 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
         java.lang.String beanAddress = null;
         java.lang.String beanType = null;
         long beanCreatetime = 0;
-        java.lang.String tvUserDetailDayBeanCreatetimeMillis2StringTvUserDetailDayAndroidStringDD = null;
-        java.lang.String tvUserDetailMonthBeanCreatetimeMillis2StringTvUserDetailMonthAndroidStringMM = null;
-        java.lang.String tvUserDetailMonthBeanCreatetimeMillis2StringTvUserDetailMonthAndroidStringMMyue = null;
-        int dynamicVideoLayoutAndroidViewVISIBLEDynamicVideoLayoutAndroidViewVIS = 0;
-        int recyclerViewAndroidViewVISIBLERecyclerViewAndroidViewVISIBLE = 0;
-        int tvUserDetailContentAndroidViewVISIBLE = 0;
-        int tvUserLocationAndroidViewVISIBLE = 0;
+        java.lang.String beanCreatetimeDay = null;
+        java.lang.String beanCreatetimeMonth = null;
+        java.lang.String beanCreatetimeMonthText = null;
+        int beanTypeEquals2ViewVISIBLEViewGONE = 0;
+        int beanTypeEquals1ViewVISIBLEViewGONE = 0;
+        int beanContentEmptyViewGONEViewVISIBLE = 0;
+        int beanAddressEmptyViewGONEViewVISIBLE = 0;
         boolean beanContentEmpty = false;
-        boolean beanAddressEmpty1 = false;
+        boolean beanAddressEmpty = false;
         boolean beanTypeEquals1 = false;
         boolean beanTypeEquals2 = false;
         int beanCommentcount = 0;
@@ -222,9 +222,9 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
                     // read (Bean.createtime)*1000
                     beanCreatetime = beanCreatetime * 1000;
                     // read StringUtils.isEmpty(Bean.address)
-                    beanAddressEmpty1 = com.blankj.utilcode.util.StringUtils.isEmpty(beanAddress);
+                    beanAddressEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(beanAddress);
                 if((dirtyFlags & 0x11L) != 0) {
-                    if(beanAddressEmpty1) {
+                    if(beanAddressEmpty) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -256,19 +256,19 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
                     }
                 }
                     // read StringUtils.isEmpty(Bean.content)?View.GONE:View.VISIBLE
-                    tvUserDetailContentAndroidViewVISIBLE = beanContentEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
+                    beanContentEmptyViewGONEViewVISIBLE = beanContentEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
                     // read TimeUtils.millis2String(beanCreatetime,"dd")
-                    tvUserDetailDayBeanCreatetimeMillis2StringTvUserDetailDayAndroidStringDD = com.blankj.utilcode.util.TimeUtils.millis2String(beanCreatetime, "dd");
+                    beanCreatetimeDay = com.blankj.utilcode.util.TimeUtils.millis2String(beanCreatetime, "dd");
                     // read TimeUtils.millis2String(beanCreatetime,"MM")
-                    tvUserDetailMonthBeanCreatetimeMillis2StringTvUserDetailMonthAndroidStringMM = com.blankj.utilcode.util.TimeUtils.millis2String(beanCreatetime, "MM");
+                    beanCreatetimeMonth = com.blankj.utilcode.util.TimeUtils.millis2String(beanCreatetime, "MM");
                     // read StringUtils.isEmpty(Bean.address)?View.GONE:View.VISIBLE
-                    tvUserLocationAndroidViewVISIBLE = beanAddressEmpty1 ? android.view.View.GONE : android.view.View.VISIBLE;
+                    beanAddressEmptyViewGONEViewVISIBLE = beanAddressEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
                     // read ("2").equals(Bean.type)?View.VISIBLE:View.GONE
-                    dynamicVideoLayoutAndroidViewVISIBLEDynamicVideoLayoutAndroidViewVIS = beanTypeEquals2 ? android.view.View.VISIBLE : android.view.View.GONE;
+                    beanTypeEquals2ViewVISIBLEViewGONE = beanTypeEquals2 ? android.view.View.VISIBLE : android.view.View.GONE;
                     // read ("1").equals(Bean.type)?View.VISIBLE:View.GONE
-                    recyclerViewAndroidViewVISIBLERecyclerViewAndroidViewVISIBLE = beanTypeEquals1 ? android.view.View.VISIBLE : android.view.View.GONE;
+                    beanTypeEquals1ViewVISIBLEViewGONE = beanTypeEquals1 ? android.view.View.VISIBLE : android.view.View.GONE;
                     // read String.format("%s月", TimeUtils.millis2String(beanCreatetime,"MM"))
-                    tvUserDetailMonthBeanCreatetimeMillis2StringTvUserDetailMonthAndroidStringMMyue = java.lang.String.format("%s\u6708", tvUserDetailMonthBeanCreatetimeMillis2StringTvUserDetailMonthAndroidStringMM);
+                    beanCreatetimeMonthText = java.lang.String.format("%s\u6708", beanCreatetimeMonth);
             }
 
 
@@ -311,15 +311,15 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
 
             // Views are written only when their mask matches. Otherwise the locals above still
             // hold defaults and must not reach the views.
-            this.dynamicVideoLayout.setVisibility(dynamicVideoLayoutAndroidViewVISIBLEDynamicVideoLayoutAndroidViewVIS);
-            this.recyclerView.setVisibility(recyclerViewAndroidViewVISIBLERecyclerViewAndroidViewVISIBLE);
+            this.dynamicVideoLayout.setVisibility(beanTypeEquals2ViewVISIBLEViewGONE);
+            this.recyclerView.setVisibility(beanTypeEquals1ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDynamicLocation, beanAddress);
-            this.tvDynamicLocation.setVisibility(tvUserLocationAndroidViewVISIBLE);
+            this.tvDynamicLocation.setVisibility(beanAddressEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserDetailContent, beanContent);
-            this.tvUserDetailContent.setVisibility(tvUserDetailContentAndroidViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserDetailDay, tvUserDetailDayBeanCreatetimeMillis2StringTvUserDetailDayAndroidStringDD);
+            this.tvUserDetailContent.setVisibility(beanContentEmptyViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserDetailDay, beanCreatetimeDay);
             // The month gets 月 appended, so "03" becomes "03月".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserDetailMonth, tvUserDetailMonthBeanCreatetimeMillis2StringTvUserDetailMonthAndroidStringMMyue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserDetailMonth, beanCreatetimeMonthText);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 

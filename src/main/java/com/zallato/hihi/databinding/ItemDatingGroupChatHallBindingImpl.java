@@ -114,12 +114,12 @@ public class ItemDatingGroupChatHallBindingImpl extends ItemDatingGroupChatHallB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String beanOnlineSet = null;
+        java.lang.String onlineCountText = null;
         java.lang.String beanRoomtype = null;
         int beanCount = 0;
-        boolean beanOnlineInt10Flag = false;
+        boolean beanCountInt10 = false;
         java.lang.String beanName = null;
-        int beanOnlineSet0x8 = 0;
+        int beanCountInt10ViewVISIBLEViewGONE = 0;
         com.zallato.hihi.bean.ChatRoomListBean bean = mBean;
 
         // "%s" formats the boxed count, so a count of 12 gives "12人在线".
@@ -140,13 +140,13 @@ public class ItemDatingGroupChatHallBindingImpl extends ItemDatingGroupChatHallB
 
 
                 // read String.format("%s人在线", bean.getCount())
-                beanOnlineSet = String.format("%s人在线", beanCount);
+                onlineCountText = String.format("%s人在线", beanCount);
                 // read bean.count == 10
-                beanOnlineInt10Flag = (beanCount) == (10);
+                beanCountInt10 = (beanCount) == (10);
             // 0x8 records that count equals 10 and 0x4 records that it does not. The flags go only
             // into the local copy.
             if((dirtyFlags & 0x3L) != 0) {
-                if(beanOnlineInt10Flag) {
+                if(beanCountInt10) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -156,17 +156,17 @@ public class ItemDatingGroupChatHallBindingImpl extends ItemDatingGroupChatHallB
 
 
                 // read bean.count == 10 ? View.VISIBLE : View.GONE
-                beanOnlineSet0x8 = ((beanOnlineInt10Flag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                beanCountInt10ViewVISIBLEViewGONE = ((beanCountInt10) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The image is VISIBLE only when count is exactly 10. For example, 9 or 11 give GONE.
-            this.boundImage.setVisibility(beanOnlineSet0x8);
+            this.boundImage.setVisibility(beanCountInt10ViewVISIBLEViewGONE);
             // TextViewBindingAdapter.setText leaves the view alone when the new text equals the
             // current one.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundName, beanName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDatingGroupChatHallTag, beanRoomtype);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDatingOnLineNum, beanOnlineSet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDatingOnLineNum, onlineCountText);
         }
     }
     // dirty flag

@@ -125,14 +125,14 @@ public class ItemFriendSearchBindingImpl extends ItemFriendSearchBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int tvNickNameAndroidVisibilityISEmptyUserRemarkGONEAndroidVisibilityVISIBLE = 0;
-    java.lang.String tvNickNameAndroidStringFormatInvisibleUserNickname = null;
+    int userRemarkEmptyViewGONEViewVISIBLE = 0;
+    java.lang.String nickNameText = null;
     java.lang.String userNickname = null;
     com.zallato.hihi.bean.UserBean user = mUser;
     java.lang.String userRemark = null;
     java.lang.String tvRemarkNameUserNicknameUserRemark = null;
     java.lang.String userAvatar = null;
-    boolean ISEmptyUserRemark = false;
+    boolean userRemarkEmpty = false;
 
     // Example: remark "Bob" and nickname "Ann" give tvRemarkName "Bob" and a visible tvNickName
     // "昵称：Ann". An empty remark gives tvRemarkName "Ann" and hides tvNickName.
@@ -150,11 +150,11 @@ public class ItemFriendSearchBindingImpl extends ItemFriendSearchBinding {
 
 
             // read String.format("昵称：%s", user.nickname)
-            tvNickNameAndroidStringFormatInvisibleUserNickname = java.lang.String.format("昵称：%s", userNickname);
+            nickNameText = java.lang.String.format("昵称：%s", userNickname);
             // read StringUtils.isEmpty(user.remark)
-            ISEmptyUserRemark = com.blankj.utilcode.util.StringUtils.isEmpty(userRemark);
+            userRemarkEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(userRemark);
         if((dirtyFlags & 0x3L) != 0) {
-            if(ISEmptyUserRemark) {
+            if(userRemarkEmpty) {
                     dirtyFlags |= 0x8L;
                     dirtyFlags |= 0x20L;
             }
@@ -166,14 +166,14 @@ public class ItemFriendSearchBindingImpl extends ItemFriendSearchBinding {
 
 
         // read StringUtils.isEmpty(user.remark) ? View.GONE : View.VISIBLE
-        tvNickNameAndroidVisibilityISEmptyUserRemarkGONEAndroidVisibilityVISIBLE = ((ISEmptyUserRemark) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        userRemarkEmptyViewGONEViewVISIBLE = ((userRemarkEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read StringUtils.isEmpty(user.remark) ? user.nickname : user.remark
-            tvRemarkNameUserNicknameUserRemark = ((ISEmptyUserRemark) ? (userNickname) : (userRemark));
+            tvRemarkNameUserNicknameUserRemark = ((userRemarkEmpty) ? (userNickname) : (userRemark));
     }
     if ((dirtyFlags & 0x3L) != 0) {
         com.zallato.hihi.util.AttrAdapter.setHeadUrl(this.ivHead, userAvatar);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, tvNickNameAndroidStringFormatInvisibleUserNickname);
-        this.tvNickName.setVisibility(tvNickNameAndroidVisibilityISEmptyUserRemarkGONEAndroidVisibilityVISIBLE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, nickNameText);
+        this.tvNickName.setVisibility(userRemarkEmptyViewGONEViewVISIBLE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarkName, tvRemarkNameUserNicknameUserRemark);
     }
   }

@@ -136,7 +136,7 @@ public class ItemFriendVisitorsBindingImpl extends ItemFriendVisitorsBinding {
         com.zallato.hihi.bean.MessageVisitorBean bean = mBean;
         java.lang.String beanUserNickname = null;
         com.zallato.hihi.bean.UserBean beanUser = null;
-        java.lang.String javaLangStringBeanUserAgeintAge = null;
+        java.lang.String javaLangStringValueOfBeanUserAge = null;
         int beanUserVip = 0;
         int beanUserAge = 0;
 
@@ -168,7 +168,7 @@ public class ItemFriendVisitorsBindingImpl extends ItemFriendVisitorsBinding {
                     beanUserAge = beanUser.getAge();
                 }
                 // read String.valueOf(bean.user.age)
-                javaLangStringBeanUserAgeintAge = java.lang.String.valueOf(beanUserAge);
+                javaLangStringValueOfBeanUserAge = java.lang.String.valueOf(beanUserAge);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -177,7 +177,7 @@ public class ItemFriendVisitorsBindingImpl extends ItemFriendVisitorsBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessageVisitorsName, beanUserNickname);
             AttrAdapter.setSex(this.tvMessageVisitorsSex, beanUserGender);
             // The sex view shows the age as text, for example age 23 gives "23".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessageVisitorsSex, javaLangStringBeanUserAgeintAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessageVisitorsSex, javaLangStringValueOfBeanUserAge);
         }
     }
     // dirty flag

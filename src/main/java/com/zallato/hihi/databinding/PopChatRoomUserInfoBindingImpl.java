@@ -180,7 +180,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
         com.zallato.hihi.bean.UserDetailBean Bean = mBean;
         int beanVip = 0;
         int beanGender = 0;
-        int tvToReportAndroidViewVISIBLETvToReportAndroidViewVISIBLEVIEWGONE = 0;
+        int reportVisibility = 0;
         boolean beanIsfriendEquals1 = false;
         int addVisibility = 0;
         java.lang.String stringValueOfBeanAge = null;
@@ -194,7 +194,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
         java.lang.String beanBio = null;
         int beanId = 0;
         int beanIsfriend = 0;
-        boolean roomBeanManager1 = false;
+        boolean roomBeanManagerInt1 = false;
         java.lang.String beanAvatar = null;
         int removeVisibility = 0;
 
@@ -212,9 +212,9 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
 
 
                 // read roomBean.manager == 1
-                roomBeanManager1 = (roomBeanManager) == (1);
+                roomBeanManagerInt1 = (roomBeanManager) == (1);
             if((dirtyFlags & 0x15L) != 0) {
-                if(roomBeanManager1) {
+                if(roomBeanManagerInt1) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -224,7 +224,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
 
 
                 // read roomBean.manager == 1 ? View.VISIBLE : View.GONE
-                removeVisibility = roomBeanManager1 ? android.view.View.VISIBLE : android.view.View.GONE;
+                removeVisibility = roomBeanManagerInt1 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // 0x1a covers a bean change, field 16 or an invalidate.
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -275,7 +275,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
 
 
                     // read Bean.id==com.zallato.hihi.util.UserInfoUtil.getUserId()?View.INVISIBLE:View.VISIBLE
-                    tvToReportAndroidViewVISIBLETvToReportAndroidViewVISIBLEVIEWGONE = beanIdEqualsUserId ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
+                    reportVisibility = beanIdEqualsUserId ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
             }
 
                 // isfriend is read outside the 0x12 block because it must refresh when only 0x8 is
@@ -318,7 +318,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
             com.zallato.hihi.util.AttrAdapter.setSex(this.tvSex, beanGender);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, stringValueOfBeanAge);
             com.zallato.hihi.util.AttrAdapter.setSignText(this.tvSign, beanBio);
-            this.tvToReport.setVisibility(tvToReportAndroidViewVISIBLETvToReportAndroidViewVISIBLEVIEWGONE);
+            this.tvToReport.setVisibility(reportVisibility);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -251,11 +251,11 @@ public class ActivityMySetBindingImpl extends ActivityMySetBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean userBio = false;
-        int javaLangStringValueOfUserAge = 0;
-        java.lang.String javaLangStringValueOfUserAge1 = null;
+        boolean userBioEmpty = false;
+        int userAge = 0;
+        java.lang.String javaLangStringValueOfUserAge = null;
         java.lang.String userAvatar = null;
-        java.lang.String userBio1 = null;
+        java.lang.String userBio = null;
         int userGender = 0;
         java.lang.String userAddress = null;
         java.lang.String userNickname = null;
@@ -274,9 +274,9 @@ public class ActivityMySetBindingImpl extends ActivityMySetBinding  {
                 // null, bio shows "未填写", gender shows "女" and the payment row shows "未设置".
                 if (user != null) {
                     // read user.age
-                    javaLangStringValueOfUserAge = user.getAge();
+                    userAge = user.getAge();
                     // read user.bio
-                    userBio1 = user.getBio();
+                    userBio = user.getBio();
                     // read user.avatar
                     userAvatar = user.getAvatar();
                     // read user.address
@@ -291,14 +291,14 @@ public class ActivityMySetBindingImpl extends ActivityMySetBinding  {
 
 
                 // read String.valueOf(user.age)
-                javaLangStringValueOfUserAge1 = java.lang.String.valueOf(javaLangStringValueOfUserAge);
+                javaLangStringValueOfUserAge = java.lang.String.valueOf(userAge);
                 // read StringUtils.isEmpty(user.bio)
-                userBio = StringUtils.isEmpty(userBio1);
+                userBioEmpty = StringUtils.isEmpty(userBio);
                 // read user.ispaypwd == 1
                 userIspaypwdInt1Int = ((userIspaypwdInt1) == (1)) ? ("修改") : ("未设置");
             // 0x141 = invalidate (0x100) | bio (0x40) | user (0x1).
             if((dirtyFlags & 0x141L) != 0) {
-                if(userBio) {
+                if(userBioEmpty) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -322,26 +322,26 @@ public class ActivityMySetBindingImpl extends ActivityMySetBinding  {
                 }
             }
         }
-        java.lang.String mboundView6JavaLangObjectNullMboundView6AndroidStringQuestionUserBio = null;
-        java.lang.String userGenderUserGender1MboundView3AndroidStringUser = null;
+        java.lang.String bioText = null;
+        java.lang.String genderText = null;
 
         // StringUtils.isEmpty is true for null or length 0. A bio of only spaces is not empty and
         // is shown as it is.
         if ((dirtyFlags & 0x141L) != 0) {
 
-                if(userBio) {
-                    mboundView6JavaLangObjectNullMboundView6AndroidStringQuestionUserBio = "未填写";
+                if(userBioEmpty) {
+                    bioText = "未填写";
                 }
                 else {
                     // read user.bio
-                    mboundView6JavaLangObjectNullMboundView6AndroidStringQuestionUserBio = userBio1;
+                    bioText = userBio;
                 }
         }
         // Only gender 1 shows "男". Every other value, including 0 from a null user, shows "女".
         if ((dirtyFlags & 0x109L) != 0) {
 
                 // read user.gender == 1
-                userGenderUserGender1MboundView3AndroidStringUser = ((userGender) == (1)) ? ("男") : ("女");
+                genderText = ((userGender) == (1)) ? ("男") : ("女");
         }
         // 0x103 = invalidate | avatar | user. A null URL is still passed to setHeadUrl.
         if ((dirtyFlags & 0x103L) != 0) {
@@ -354,12 +354,12 @@ public class ActivityMySetBindingImpl extends ActivityMySetBinding  {
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userGenderUserGender1MboundView3AndroidStringUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, genderText);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
             // Age is shown as a decimal string, for example 25 becomes "25".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, javaLangStringValueOfUserAge1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, javaLangStringValueOfUserAge);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
@@ -367,7 +367,7 @@ public class ActivityMySetBindingImpl extends ActivityMySetBinding  {
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mboundView6JavaLangObjectNullMboundView6AndroidStringQuestionUserBio);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, bioText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

@@ -242,18 +242,18 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         java.lang.String indexBeanMoneyComAierHihiBeanBalanceIndexBeanMoney = null;
         java.lang.String indexBeanGoldComAierHihiBeanBalanceIndexBeanGold = null;
         com.zallato.hihi.bean.LoginInfoBean user = mUser;
-        java.lang.String userAvatarComAierHihiBeanLoginInfoBeanAvatar = null;
+        java.lang.String userAvatar = null;
         int userVipComAierHihiBeanLoginInfoBeanVip = 0;
         boolean userVipInt1 = false;
         java.lang.String userVipInt1OpenVipText = null;
-        java.lang.String userVirtual_idComAierHihiBeanLoginInfoBeanVirtual_id = null;
+        java.lang.String userVirtualId = null;
         java.lang.String formatUserVirtual_id = null;
-        java.lang.String userBannerComAierHihiBeanLoginInfoBeanBanner = null;
-        java.lang.String userNicknameComAierHihiBeanLoginInfoBeanNickname = null;
-        int userAgeComAierHihiBeanLoginInfoBeanAge = 0;
+        java.lang.String userBanner = null;
+        java.lang.String userNickname = null;
+        int userAge = 0;
         java.lang.String stringValueOfUserAge = null;
-        java.lang.String userBioComAierHihiBeanLoginInfoBeanBio = null;
-        int userGenderJavaLangObjectComAierHihiBeanLoginInfoBeanGender = 0;
+        java.lang.String userBio = null;
+        int userGender = 0;
 
         // 0xff2 is the union of every user-driven mask, so all user reads are skipped when none of
         // them is dirty.
@@ -263,7 +263,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
             if ((dirtyFlags & 0x822L) != 0) {
                     if (user != null) {
                         // read user.avatar
-                        userAvatarComAierHihiBeanLoginInfoBeanAvatar = user.getAvatar();
+                        userAvatar = user.getAvatar();
                     }
             }
             // A null user counts as vip 0, so it takes the non-member text.
@@ -294,46 +294,46 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
             if ((dirtyFlags & 0x802L) != 0) {
                     if (user != null) {
                         // read user.virtual_id
-                        userVirtual_idComAierHihiBeanLoginInfoBeanVirtual_id = user.getVirtual_id();
+                        userVirtualId = user.getVirtual_id();
                     }
 
 
                         // read String.format("ID:%s", user.virtual_id)
-                        formatUserVirtual_id = java.lang.String.format("ID:%s", userVirtual_idComAierHihiBeanLoginInfoBeanVirtual_id);
+                        formatUserVirtual_id = java.lang.String.format("ID:%s", userVirtualId);
             }
             if ((dirtyFlags & 0x812L) != 0) {
                     if (user != null) {
                         // read user.banner
-                        userBannerComAierHihiBeanLoginInfoBeanBanner = user.getBanner();
+                        userBanner = user.getBanner();
                     }
             }
             if ((dirtyFlags & 0x882L) != 0) {
                     if (user != null) {
                         // read user.nickname
-                        userNicknameComAierHihiBeanLoginInfoBeanNickname = user.getNickname();
+                        userNickname = user.getNickname();
                     }
             }
             if ((dirtyFlags & 0x902L) != 0) {
                     if (user != null) {
                         // read user.gender
-                        userGenderJavaLangObjectComAierHihiBeanLoginInfoBeanGender = user.getGender();
+                        userGender = user.getGender();
                     }
             }
             // A null user shows age "0".
             if ((dirtyFlags & 0xa02L) != 0) {
                     if (user != null) {
                         // read user.age
-                        userAgeComAierHihiBeanLoginInfoBeanAge = user.getAge();
+                        userAge = user.getAge();
                     }
 
 
                         // read String.valueOf(user.age)
-                        stringValueOfUserAge = java.lang.String.valueOf(userAgeComAierHihiBeanLoginInfoBeanAge);
+                        stringValueOfUserAge = java.lang.String.valueOf(userAge);
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                     if (user != null) {
                         // read user.bio
-                        userBioComAierHihiBeanLoginInfoBeanBio = user.getBio();
+                        userBio = user.getBio();
                     }
             }
         }
@@ -356,10 +356,10 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
                 }
         }
         if ((dirtyFlags & 0x822L) != 0) {
-            com.zallato.hihi.util.AttrAdapter.setHeadUrl(this.ivMyHead, userAvatarComAierHihiBeanLoginInfoBeanAvatar);
+            com.zallato.hihi.util.AttrAdapter.setHeadUrl(this.ivMyHead, userAvatar);
         }
         if ((dirtyFlags & 0x812L) != 0) {
-            com.zallato.hihi.util.AttrAdapter.setImageUrl(this.ivMyPicture, userBannerComAierHihiBeanLoginInfoBeanBanner);
+            com.zallato.hihi.util.AttrAdapter.setImageUrl(this.ivMyPicture, userBanner);
         }
         if ((dirtyFlags & 0x805L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyAccount, indexBeanMoneyComAierHihiBeanBalanceIndexBeanMoney);
@@ -377,18 +377,18 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyOpenVip, userVipInt1OpenVipText);
         }
         if ((dirtyFlags & 0x882L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyName, userNicknameComAierHihiBeanLoginInfoBeanNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyName, userNickname);
         }
         // tvMySex gets gender through setSex and then age as its text. When both are dirty, the
         // text is set after setSex.
         if ((dirtyFlags & 0x902L) != 0) {
-            com.zallato.hihi.util.AttrAdapter.setSex(this.tvMySex, userGenderJavaLangObjectComAierHihiBeanLoginInfoBeanGender);
+            com.zallato.hihi.util.AttrAdapter.setSex(this.tvMySex, userGender);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMySex, stringValueOfUserAge);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            com.zallato.hihi.util.AttrAdapter.setSignText(this.tvMySign, userBioComAierHihiBeanLoginInfoBeanBio);
+            com.zallato.hihi.util.AttrAdapter.setSignText(this.tvMySign, userBio);
         }
     }
 }

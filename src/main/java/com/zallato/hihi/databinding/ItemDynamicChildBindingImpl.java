@@ -272,13 +272,13 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
                                 }
                         }
                         // read StringUtils.isEmpty(bean.content) ? View.GONE : View.VISIBLE
-                        isEmptyBeanContentViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(isEmptyBeanContent)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        isEmptyBeanContentViewGONEViewVISIBLE = ((isEmptyBeanContent) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read StringUtils.isEmpty(bean.address) ? View.GONE : View.VISIBLE
-                        isEmptyBeanAddressViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(isEmptyBeanAddress)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        isEmptyBeanAddressViewGONEViewVISIBLE = ((isEmptyBeanAddress) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read "2".equals(bean.type) ? View.VISIBLE : View.GONE
-                        beanTypeEquals2ViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(beanTypeEquals2)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        beanTypeEquals2ViewVISIBLEViewGONE = ((beanTypeEquals2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         // read "1".equals(bean.type) ? View.VISIBLE : View.GONE
-                        beanTypeEquals1ViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(beanTypeEquals1)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        beanTypeEquals1ViewVISIBLEViewGONE = ((beanTypeEquals1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // 0x43 adds the user flag, so an edit on the user alone refreshes avatar, name,
                 // vip and sex without touching the bean's other views.

@@ -172,18 +172,18 @@ public class App extends Application {
         Logger.setLogger(this, new LoggerInterface() {
 
             @Override
-            public void setTag(String s) {
+            public void setTag(String tag) {
 
             }
 
             @Override
-            public void log(String s, Throwable throwable) {
-                LogUtils.d(TAG_MI_PUSH, s, throwable);
+            public void log(String content, Throwable throwable) {
+                LogUtils.d(TAG_MI_PUSH, content, throwable);
             }
 
             @Override
-            public void log(String s) {
-                LogUtils.d(TAG_MI_PUSH, s);
+            public void log(String content) {
+                LogUtils.d(TAG_MI_PUSH, content);
             }
         });
     }
@@ -207,11 +207,11 @@ public class App extends Application {
         // 消息监听器
         RongIM.setOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
-            public boolean onReceived(Message message, int i, boolean b, boolean b1) {
+            public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
                 System.out.println("1message = message -> " + GsonUtils.toJson(message));
-                System.out.println("1message = left -> " + i);
-                System.out.println("1message = hasPackage -> " + b);
-                System.out.println("1message = offline -> " + b1);
+                System.out.println("1message = left -> " + left);
+                System.out.println("1message = hasPackage -> " + hasPackage);
+                System.out.println("1message = offline -> " + offline);
                 Conversation.ConversationType conversationType = message.getConversationType(); //获取消息的类型。
 
                 // 系统消息
@@ -327,7 +327,7 @@ public class App extends Application {
             }
 
             @Override
-            public boolean onMessageLinkClick(Context context, String s, Message message) {
+            public boolean onMessageLinkClick(Context context, String link, Message message) {
                 return false;
             }
 

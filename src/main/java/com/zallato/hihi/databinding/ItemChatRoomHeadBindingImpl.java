@@ -161,7 +161,7 @@ public class ItemChatRoomHeadBindingImpl extends ItemChatRoomHeadBinding  {
             if ((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= micOn ? 0x400L : 0x200L;
             }
-            talkVisibility = micOn ? 0 : 8;
+            talkVisibility = micOn ? View.VISIBLE : View.GONE;
 
             if ((dirtyFlags & 0x5L) != 0) {
                 int micBeanManager = 0;
@@ -195,11 +195,11 @@ public class ItemChatRoomHeadBindingImpl extends ItemChatRoomHeadBinding  {
                 }
                 dirtyFlags |= isVip ? 0x1000L : 0x800L;
 
-                ownerTagVisibility = isManager ? 0 : 8;
-                inviteVisibility = isInvite ? 0 : 8;
+                ownerTagVisibility = isManager ? View.VISIBLE : View.GONE;
+                inviteVisibility = isInvite ? View.VISIBLE : View.GONE;
                 // An invite seat hides the head with 4 (INVISIBLE) rather than GONE, so the head
                 // keeps its space in the layout.
-                headVisibility = isInvite ? 4 : 0;
+                headVisibility = isInvite ? View.INVISIBLE : View.VISIBLE;
                 // read tvChatRoomName.getColor(micBean.vip == 1 ? @color/color_F5222D : @color/black_65)
                 nameColor = getColorFromResource(tvChatRoomName, isVip ? R.color.color_F5222D : R.color.black_65);
             }

@@ -183,7 +183,7 @@ public class ItemChatRoomInviteBindingImpl extends ItemChatRoomInviteBinding  {
                 // read user.isinvite == 0
                 boolean notInvited = (userBean != null ? userBean.getIsinvite() : 0) == 0;
                 dirtyFlags |= notInvited ? 0x20L : 0x10L;
-                selectedVisibility = notInvited ? 0 : 8;
+                selectedVisibility = notInvited ? View.VISIBLE : View.GONE;
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -93,13 +94,13 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12: index
-        if (12 == variableId) {
+        if (BR.index == variableId) {
             // Unboxes an Integer. A null value throws NullPointerException, and any other type
             // throws ClassCastException.
             setIndex((int) variable);
         }
         // 5: bean
-        else if (5 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.DynamicListBean) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
     }
     private boolean onChangeBeanUser(com.zallato.hihi.bean.UserBean BeanUser, int fieldId) {
         // fieldId 0 means every property of the user changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,14 +148,14 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
     }
     private boolean onChangeBean(com.zallato.hihi.bean.DynamicListBean Bean, int fieldId) {
         // fieldId 0 means the whole bean changed, so it is treated like setBean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // bean.is_like
-        else if (fieldId == 15) {
+        else if (fieldId == BR.is_like) {
             // Only the like icon block (mask 0x4a) reruns; the content, user and count blocks are
             // left alone.
             synchronized(this) {
@@ -163,14 +164,14 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
             return true;
         }
         // bean.likecount
-        else if (fieldId == 21) {
+        else if (fieldId == BR.likecount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // bean.commentcount
-        else if (fieldId == 7) {
+        else if (fieldId == BR.commentcount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -207,12 +208,12 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
         java.lang.String javaLangStringValueOfBeanLikecount = null;
         boolean isEmptyBeanContent = false;
         boolean isEmptyBeanAddress = false;
-        int beanContentIntegerGONE = 0;
-        int beanAddressIntegerGONE = 0;
-        int dynamicVideoLayoutIntegerGONEBeanTypeIntegerVIDEO = 0;
-        int recyclerViewIntegerGONEBeanTypeIntegerIMAGES = 0;
-        boolean beanTypeIntegerVIDEO = false;
-        boolean beanTypeIntegerIMAGES = false;
+        int isEmptyBeanContentViewGONEViewVISIBLE = 0;
+        int isEmptyBeanAddressViewGONEViewVISIBLE = 0;
+        int beanTypeEquals2ViewVISIBLEViewGONE = 0;
+        int beanTypeEquals1ViewVISIBLEViewGONE = 0;
+        boolean beanTypeEquals2 = false;
+        boolean beanTypeEquals1 = false;
 
         // 0x7b is every flag except 0x4, which nothing sets.
         if ((dirtyFlags & 0x7bL) != 0) {
@@ -239,8 +240,8 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
                         isEmptyBeanAddress = StringUtils.isEmpty(beanAddress);
                         // Type "2" shows the video frame and "1" shows the image list. Any other
                         // value, including null, hides both.
-                        beanTypeIntegerVIDEO = "2".equals(beanType);
-                        beanTypeIntegerIMAGES = "1".equals(beanType);
+                        beanTypeEquals2 = "2".equals(beanType);
+                        beanTypeEquals1 = "1".equals(beanType);
 
                         if((dirtyFlags & 0x42L) != 0) {
                                 if(isEmptyBeanContent) {
@@ -257,27 +258,27 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
                                 }
                         }
                         if((dirtyFlags & 0x42L) != 0) {
-                                if(beanTypeIntegerVIDEO) {
+                                if(beanTypeEquals2) {
                                         dirtyFlags |= 0x1000L;
                                 } else {
                                         dirtyFlags |= 0x800L;
                                 }
                         }
                         if((dirtyFlags & 0x42L) != 0) {
-                                if(beanTypeIntegerIMAGES) {
+                                if(beanTypeEquals1) {
                                         dirtyFlags |= 0x100L;
                                 } else {
                                         dirtyFlags |= 0x80L;
                                 }
                         }
                         // read StringUtils.isEmpty(bean.content) ? View.GONE : View.VISIBLE
-                        beanContentIntegerGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(isEmptyBeanContent)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        isEmptyBeanContentViewGONEViewVISIBLE = ((isEmptyBeanContent) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read StringUtils.isEmpty(bean.address) ? View.GONE : View.VISIBLE
-                        beanAddressIntegerGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(isEmptyBeanAddress)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        isEmptyBeanAddressViewGONEViewVISIBLE = ((isEmptyBeanAddress) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read "2".equals(bean.type) ? View.VISIBLE : View.GONE
-                        dynamicVideoLayoutIntegerGONEBeanTypeIntegerVIDEO = ((androidx.databinding.ViewDataBinding.safeUnbox(beanTypeIntegerVIDEO)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        beanTypeEquals2ViewVISIBLEViewGONE = ((beanTypeEquals2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         // read "1".equals(bean.type) ? View.VISIBLE : View.GONE
-                        recyclerViewIntegerGONEBeanTypeIntegerIMAGES = ((androidx.databinding.ViewDataBinding.safeUnbox(beanTypeIntegerIMAGES)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        beanTypeEquals1ViewVISIBLEViewGONE = ((beanTypeEquals1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // 0x43 adds the user flag, so an edit on the user alone refreshes avatar, name,
                 // vip and sex without touching the bean's other views.
@@ -351,12 +352,12 @@ public class ItemDynamicChildBindingImpl extends ItemDynamicChildBinding  {
 
         if ((dirtyFlags & 0x42L) != 0) {
 
-            this.dynamicVideoLayout.setVisibility(dynamicVideoLayoutIntegerGONEBeanTypeIntegerVIDEO);
-            this.recyclerView.setVisibility(recyclerViewIntegerGONEBeanTypeIntegerIMAGES);
+            this.dynamicVideoLayout.setVisibility(beanTypeEquals2ViewVISIBLEViewGONE);
+            this.recyclerView.setVisibility(beanTypeEquals1ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDynamicContent, beanContent);
-            this.tvDynamicContent.setVisibility(beanContentIntegerGONE);
+            this.tvDynamicContent.setVisibility(isEmptyBeanContentViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDynamicLocation, beanAddress);
-            this.tvDynamicLocation.setVisibility(beanAddressIntegerGONE);
+            this.tvDynamicLocation.setVisibility(isEmptyBeanAddressViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDynamicTime, beanTimeDesc);
         }
         if ((dirtyFlags & 0x43L) != 0) {

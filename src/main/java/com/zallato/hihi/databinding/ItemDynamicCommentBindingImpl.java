@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
+
 /**
  * Dirty bits: 0x1 means bean.user changed, 0x2 means the bean was set or changed as a whole, 0x4
  * means bean property 30 changed, and 0x8 means full invalidation. 0x10 and 0x20 record which
@@ -79,7 +81,7 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the bean variable id, and setBean notifies under the same id.
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.DynamicCommentListBean) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -113,7 +115,7 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
      * Field id 0 means the whole user object changed, so avatar and nickname are read again.
      */
     private boolean onChangeBeanUser(com.zallato.hihi.bean.UserBean BeanUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,13 +128,13 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
      * refreshes just the reply text and row visibility.
      */
     private boolean onChangeBean(com.zallato.hihi.bean.DynamicCommentListBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.reply_count) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,11 +157,11 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
         java.lang.String beanTimeDesc = null;
         java.lang.String beanUserAvatar = null;
         com.zallato.hihi.bean.UserBean beanUser = null;
-        int replyCount1 = 0;
+        int beanReplyCount = 0;
         java.lang.String beanUserNickname = null;
-        boolean beanReplyCountInt0Offset0 = false;
-        int beanGetReplyCountOneOrZeroInt8Int0 = 0;
-        java.lang.String javaLangStringBeanReplyCountJavaLangObject = null;
+        boolean beanReplyCountInt0 = false;
+        int beanReplyCountInt0ViewVISIBLEViewGONE = 0;
+        java.lang.String replyCountText = null;
 
         // 0xf matches any of the four bits. The sub-masks are 0xa for content and time, 0xe for
         // the reply count, and 0xb for the user fields.
@@ -181,14 +183,14 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
 
                     if (Bean != null) {
                         // read bean.reply_count
-                        replyCount1 = Bean.getReply_count();
+                        beanReplyCount = Bean.getReply_count();
                     }
 
 
                     // read bean.reply_count > 0
-                    beanReplyCountInt0Offset0 = (replyCount1) > (0);
+                    beanReplyCountInt0 = (beanReplyCount) > (0);
                 if((dirtyFlags & 0xeL) != 0) {
-                    if(beanReplyCountInt0Offset0) {
+                    if(beanReplyCountInt0) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -198,11 +200,11 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
 
 
                     // read bean.reply_count > 0 ? View.VISIBLE : View.GONE
-                    beanGetReplyCountOneOrZeroInt8Int0 = ((beanReplyCountInt0Offset0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    beanReplyCountInt0ViewVISIBLEViewGONE = ((beanReplyCountInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
                     // read String.format("共%s条回复",bean.reply_count)
-                    javaLangStringBeanReplyCountJavaLangObject = java.lang.String.format("共%s条回复", replyCount1);
+                    replyCountText = java.lang.String.format("共%s条回复", beanReplyCount);
             }
             if ((dirtyFlags & 0xbL) != 0) {
 
@@ -227,8 +229,8 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
         // when its own mask bits are set.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.dynamicReplyLayout.setVisibility(beanGetReplyCountOneOrZeroInt8Int0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDynamicReplyNum, javaLangStringBeanReplyCountJavaLangObject);
+            this.dynamicReplyLayout.setVisibility(beanReplyCountInt0ViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDynamicReplyNum, replyCountText);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

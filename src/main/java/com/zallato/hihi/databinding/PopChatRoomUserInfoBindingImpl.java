@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zallato.hihi.BR;
 import com.zallato.hihi.R;
 
 /**
@@ -92,10 +93,10 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 is the id for roomBean and 5 is the id for bean. Any other id returns false.
-        if (31 == variableId) {
+        if (BR.roomBean == variableId) {
             setRoomBean((com.zallato.hihi.bean.ChatRoomBean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.zallato.hihi.bean.UserDetailBean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.roomBean);
         super.requestRebind();
     }
     public void setBean(@Nullable com.zallato.hihi.bean.UserDetailBean Bean) {
@@ -121,7 +122,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -138,13 +139,13 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
     private boolean onChangeRoomBean(com.zallato.hihi.bean.ChatRoomBean RoomBean, int fieldId) {
         // Field id 0 means all properties changed. An unlisted id returns false and triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.manager) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,13 +154,13 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
         return false;
     }
     private boolean onChangeBean(com.zallato.hihi.bean.UserDetailBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.isfriend) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -179,7 +180,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
         com.zallato.hihi.bean.UserDetailBean Bean = mBean;
         int beanVip = 0;
         int beanGender = 0;
-        int tvToReportAndroidViewVISIBLETvToReportAndroidViewVISIBLEVIEWGONE = 0;
+        int reportVisibility = 0;
         boolean beanIsfriendEquals1 = false;
         int addVisibility = 0;
         java.lang.String stringValueOfBeanAge = null;
@@ -193,7 +194,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
         java.lang.String beanBio = null;
         int beanId = 0;
         int beanIsfriend = 0;
-        boolean roomBeanManager1 = false;
+        boolean roomBeanManagerInt1 = false;
         java.lang.String beanAvatar = null;
         int removeVisibility = 0;
 
@@ -211,9 +212,9 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
 
 
                 // read roomBean.manager == 1
-                roomBeanManager1 = (roomBeanManager) == (1);
+                roomBeanManagerInt1 = (roomBeanManager) == (1);
             if((dirtyFlags & 0x15L) != 0) {
-                if(roomBeanManager1) {
+                if(roomBeanManagerInt1) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -223,7 +224,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
 
 
                 // read roomBean.manager == 1 ? View.VISIBLE : View.GONE
-                removeVisibility = roomBeanManager1 ? android.view.View.VISIBLE : android.view.View.GONE;
+                removeVisibility = roomBeanManagerInt1 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // 0x1a covers a bean change, field 16 or an invalidate.
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -274,7 +275,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
 
 
                     // read Bean.id==com.zallato.hihi.util.UserInfoUtil.getUserId()?View.INVISIBLE:View.VISIBLE
-                    tvToReportAndroidViewVISIBLETvToReportAndroidViewVISIBLEVIEWGONE = beanIdEqualsUserId ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
+                    reportVisibility = beanIdEqualsUserId ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
             }
 
                 // isfriend is read outside the 0x12 block because it must refresh when only 0x8 is
@@ -317,7 +318,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
             com.zallato.hihi.util.AttrAdapter.setSex(this.tvSex, beanGender);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, stringValueOfBeanAge);
             com.zallato.hihi.util.AttrAdapter.setSignText(this.tvSign, beanBio);
-            this.tvToReport.setVisibility(tvToReportAndroidViewVISIBLETvToReportAndroidViewVISIBLEVIEWGONE);
+            this.tvToReport.setVisibility(reportVisibility);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -19,7 +19,7 @@ import com.zallato.hihi.util.FileTypeUtil;
 import com.zallato.hihi.util.GlideImageLoader;
 import com.zallato.hihi.util.PictureUtil;
 import com.zallato.hihi.util.QiniuUploadUtil;
-import com.zallato.hihi.view.ninegridview.NineGirdImageContainer;
+import com.zallato.hihi.view.ninegridview.NineGridImageContainer;
 import com.zallato.hihi.view.ninegridview.NineGridBean;
 import com.zallato.hihi.view.ninegridview.NineGridView;
 import com.amap.api.services.core.PoiItem;
@@ -124,12 +124,12 @@ public class DynamicPublishActivity extends BaseActivity<ActivityDynamicPublishB
             }
 
             @Override
-            public void onNineGirdItemClick(int position, NineGridBean gridBean, NineGirdImageContainer imageView) {
+            public void onNineGirdItemClick(int position, NineGridBean gridBean, NineGridImageContainer imageView) {
 
             }
 
             @Override
-            public void onNineGirdItemDeleted(int position, NineGridBean gridBean, NineGirdImageContainer imageView) {
+            public void onNineGirdItemDeleted(int position, NineGridBean gridBean, NineGridImageContainer imageView) {
 
             }
         });

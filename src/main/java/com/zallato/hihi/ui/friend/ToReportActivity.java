@@ -15,7 +15,7 @@ import com.zallato.hihi.ui.pop.PopLoading;
 import com.zallato.hihi.util.GlideImageLoader;
 import com.zallato.hihi.util.PictureUtil;
 import com.zallato.hihi.util.QiniuUploadUtil;
-import com.zallato.hihi.view.ninegridview.NineGirdImageContainer;
+import com.zallato.hihi.view.ninegridview.NineGridImageContainer;
 import com.zallato.hihi.view.ninegridview.NineGridBean;
 import com.zallato.hihi.view.ninegridview.NineGridView;
 import com.blankj.utilcode.util.GsonUtils;
@@ -79,12 +79,12 @@ public class ToReportActivity extends BaseActivity<ActivityToReportBinding> impl
             }
 
             @Override
-            public void onNineGirdItemClick(int position, NineGridBean bean, NineGirdImageContainer imageContainer) {
+            public void onNineGirdItemClick(int position, NineGridBean bean, NineGridImageContainer imageContainer) {
 
             }
 
             @Override
-            public void onNineGirdItemDeleted(int position, NineGridBean bean, NineGirdImageContainer imageContainer) {
+            public void onNineGirdItemDeleted(int position, NineGridBean bean, NineGridImageContainer imageContainer) {
 
             }
         });

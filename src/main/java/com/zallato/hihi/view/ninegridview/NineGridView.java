@@ -24,9 +24,9 @@ public class NineGridView extends ViewGroup {
         /** The "+" cell was tapped; value is the number of free places. */
         void onNineGirdAddMoreClick(NineGridView view, int value);
 
-        void onNineGirdItemClick(int position, NineGridBean gridBean, NineGirdImageContainer container);
+        void onNineGirdItemClick(int position, NineGridBean gridBean, NineGridImageContainer container);
 
-        void onNineGirdItemDeleted(int position, NineGridBean gridBean, NineGirdImageContainer container);
+        void onNineGirdItemDeleted(int position, NineGridBean gridBean, NineGridImageContainer container);
     }
 
     private final List<NineGridBean> dataList = new ArrayList<>();
@@ -108,7 +108,7 @@ public class NineGridView extends ViewGroup {
         removeAllViews();
         for (int i = 0; i < dataList.size(); i++) {
             final NineGridBean bean = dataList.get(i);
-            final NineGirdImageContainer container = new NineGirdImageContainer(getContext());
+            final NineGridImageContainer container = new NineGridImageContainer(getContext());
             container.setIsVideo(bean.getType() == 2);
             if (imageLoader != null) {
                 imageLoader.displayNineGridImage(getContext(), bean.getOriginUrl(), container.getImageView());

@@ -10,13 +10,13 @@ import android.widget.ImageView;
  * One cell of a NineGridView: the picture, a delete button at the top right and, for a video, a
  * play mark in the middle.
  */
-public class NineGirdImageContainer extends FrameLayout {
+public class NineGridImageContainer extends FrameLayout {
 
     private final ImageView imageView;
     private final ImageView deleteView;
     private final ImageView playView;
 
-    public NineGirdImageContainer(Context context) {
+    public NineGridImageContainer(Context context) {
         super(context);
         float density = context.getResources().getDisplayMetrics().density;
 

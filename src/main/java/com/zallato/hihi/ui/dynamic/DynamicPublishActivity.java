@@ -101,7 +101,7 @@ public class DynamicPublishActivity extends BaseActivity<ActivityDynamicPublishB
     protected void initListener() {
         binding.nineGridViewDynamicPublish.setOnItemClickListener(new NineGridView.onItemClickListener() {
             @Override
-            public void onNineGirdAddMoreClick(NineGridView view, int position) {
+            public void onNineGridAddMoreClick(NineGridView view, int position) {
                 new XPopup.Builder(DynamicPublishActivity.this).asBottomList("", new String[]{"相册", "视频", "拍照"}, (position1, text) -> {
                     switch (position1) {
                         case 0:
@@ -124,12 +124,12 @@ public class DynamicPublishActivity extends BaseActivity<ActivityDynamicPublishB
             }
 
             @Override
-            public void onNineGirdItemClick(int position, NineGridBean gridBean, NineGridImageContainer imageView) {
+            public void onNineGridItemClick(int position, NineGridBean gridBean, NineGridImageContainer imageView) {
 
             }
 
             @Override
-            public void onNineGirdItemDeleted(int position, NineGridBean gridBean, NineGridImageContainer imageView) {
+            public void onNineGridItemDeleted(int position, NineGridBean gridBean, NineGridImageContainer imageView) {
 
             }
         });

@@ -61,7 +61,7 @@ public class ToReportActivity extends BaseActivity<ActivityToReportBinding> impl
     protected void initListener() {
         binding.nineGridViewToReport.setOnItemClickListener(new NineGridView.onItemClickListener() {
             @Override
-            public void onNineGirdAddMoreClick(NineGridView view, int size) {
+            public void onNineGridAddMoreClick(NineGridView view, int size) {
                 new XPopup.Builder(ToReportActivity.this)
                         .asBottomList("", new String[]{"相册", "拍照"}, ((position, text) -> {
                             switch (position) {
@@ -79,12 +79,12 @@ public class ToReportActivity extends BaseActivity<ActivityToReportBinding> impl
             }
 
             @Override
-            public void onNineGirdItemClick(int position, NineGridBean bean, NineGridImageContainer imageContainer) {
+            public void onNineGridItemClick(int position, NineGridBean bean, NineGridImageContainer imageContainer) {
 
             }
 
             @Override
-            public void onNineGirdItemDeleted(int position, NineGridBean bean, NineGridImageContainer imageContainer) {
+            public void onNineGridItemDeleted(int position, NineGridBean bean, NineGridImageContainer imageContainer) {
 
             }
         });

@@ -21,12 +21,12 @@ public class NineGridView extends ViewGroup {
     private static final int COLUMNS = 3;
 
     public interface onItemClickListener {
-        /** The "+" cell was tapped; value is the number of free places. */
-        void onNineGirdAddMoreClick(NineGridView view, int value);
+        /** The "+" cell was tapped; freeCount is the number of free places. */
+        void onNineGridAddMoreClick(NineGridView view, int freeCount);
 
-        void onNineGirdItemClick(int position, NineGridBean gridBean, NineGridImageContainer container);
+        void onNineGridItemClick(int position, NineGridBean gridBean, NineGridImageContainer container);
 
-        void onNineGirdItemDeleted(int position, NineGridBean gridBean, NineGridImageContainer container);
+        void onNineGridItemDeleted(int position, NineGridBean gridBean, NineGridImageContainer container);
     }
 
     private final List<NineGridBean> dataList = new ArrayList<>();
@@ -57,7 +57,7 @@ public class NineGridView extends ViewGroup {
         addView.setBackground(background);
         addView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onNineGirdAddMoreClick(this, maxNum - dataList.size());
+                listener.onNineGridAddMoreClick(this, maxNum - dataList.size());
             }
         });
         rebuild();
@@ -115,7 +115,7 @@ public class NineGridView extends ViewGroup {
             }
             container.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.onNineGirdItemClick(dataList.indexOf(bean), bean, container);
+                    listener.onNineGridItemClick(dataList.indexOf(bean), bean, container);
                 }
             });
             container.getDeleteView().setOnClickListener(v -> {
@@ -126,7 +126,7 @@ public class NineGridView extends ViewGroup {
                 dataList.remove(position);
                 rebuild();
                 if (listener != null) {
-                    listener.onNineGirdItemDeleted(position, bean, container);
+                    listener.onNineGridItemDeleted(position, bean, container);
                 }
             });
             addView(container);

@@ -33,8 +33,7 @@ public class AlignTextView extends AppCompatTextView {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AlignTextView);
-        // Index 0 is the first attribute declared in R.styleable.AlignTextView.
-        alignOnlyOneLine = ta.getBoolean(0, false);
+        alignOnlyOneLine = ta.getBoolean(R.styleable.AlignTextView_alignOnlyOneLine, false);
         ta.recycle();
     }
 

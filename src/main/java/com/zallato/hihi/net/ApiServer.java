@@ -113,12 +113,11 @@ public interface ApiServer {
     Observable<BaseBean> dynamicAdd(@Field("image") String images, @Field("content") String content, @Field("address") String address, @Field("lat") String lat, @Field("lng") String lng, @Field("type") int type);
 
     /**
-     * globalOrMy is sent as type. It is the same name that dynamicList uses for its first
-     * parameter.
+     * like is sent as type: 1 likes the dynamic, 0 takes the like back.
      */
     @FormUrlEncoded
     @POST("api/dynamic/like")
-    Observable<BaseBean> dynamicLike(@Field("type") int globalOrMy, @Field("dynamic_id") int dynamicId);
+    Observable<BaseBean> dynamicLike(@Field("type") int like, @Field("dynamic_id") int dynamicId);
 
     /**
      * page is passed through unchanged. The first page number is whatever the server expects.
@@ -156,11 +155,11 @@ public interface ApiServer {
     Observable<BaseBean> logout(@Field("i") int code);
 
     /**
-     * mid carries the parameter named code.
+     * mid is the id of the notice whose status is set.
      */
     @FormUrlEncoded
     @POST("api/inform/changeMsg")
-    Observable<BaseBean> updateNoticeStatus(@Field("type") int type, @Field("mid") int code);
+    Observable<BaseBean> updateNoticeStatus(@Field("type") int type, @Field("mid") int msgId);
 
     //获取我的二维码
     @GET("api/inform/invite")
@@ -179,7 +178,7 @@ public interface ApiServer {
     //举报好友
     @FormUrlEncoded
     @POST("api/inform/report")
-    Observable<BaseBean> reportFriend(@Field("to_uid") int useid, @Field("content") String content, @Field("images") String images);
+    Observable<BaseBean> reportFriend(@Field("to_uid") int userId, @Field("content") String content, @Field("images") String images);
 
     //加好友
     @FormUrlEncoded
@@ -229,7 +228,7 @@ public interface ApiServer {
     //拒绝
     @FormUrlEncoded
     @POST("api/inform/refuse")
-    Observable<BaseBean> refuseFriend(@Field("msg_id") int userId);
+    Observable<BaseBean> refuseFriend(@Field("msg_id") int msgId);
 
     //搜索
     @FormUrlEncoded
@@ -282,12 +281,12 @@ public interface ApiServer {
     //转让房主
     @FormUrlEncoded
     @POST("api/chat_room/exchange")
-    Observable<BaseBean> transferRoomOwner(@Field("to_uid") int userid, @Field("roomid") int roomid, @Field("mic_id") int micidd);
+    Observable<BaseBean> transferRoomOwner(@Field("to_uid") int userid, @Field("roomid") int roomid, @Field("mic_id") int micId);
 
     //踢人
     @FormUrlEncoded
     @POST("api/chat_room/micOff")
-    Observable<BaseBean> micOff(@Field("to_uid") int userid, @Field("roomid") int roomid, @Field("mic_id") int micidd);
+    Observable<BaseBean> micOff(@Field("to_uid") int userid, @Field("roomid") int roomid, @Field("mic_id") int micId);
 
     //随机匹配
     @FormUrlEncoded

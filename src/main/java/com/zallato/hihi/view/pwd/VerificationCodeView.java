@@ -78,8 +78,7 @@ public class VerificationCodeView extends RelativeLayout {
         editText.setLongClickable(false);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(CODE_LENGTH)});
-        LayoutParams editLp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, boxSize);
-        addView(editText, editLp);
+        addView(editText, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, boxSize));
         editText.addTextChangedListener(new TextWatcher() {
             private int lengthBefore;
 

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.zallato.hihi.util.FileTypeUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,7 +111,7 @@ public class NineGridView extends ViewGroup {
         for (int i = 0; i < dataList.size(); i++) {
             final NineGridBean bean = dataList.get(i);
             final NineGridImageContainer container = new NineGridImageContainer(getContext());
-            container.setIsVideo(bean.getType() == 2);
+            container.setIsVideo(bean.getType() == FileTypeUtil.VIDEO);
             if (imageLoader != null) {
                 imageLoader.displayNineGridImage(getContext(), bean.getOriginUrl(), container.getImageView());
             }

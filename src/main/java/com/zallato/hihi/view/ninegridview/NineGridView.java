@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.zallato.hihi.util.FileTypeUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,12 +23,12 @@ public class NineGridView extends ViewGroup {
     private static final int COLUMNS = 3;
 
     public interface onItemClickListener {
-        /** The "+" cell was tapped; value is the number of free places. */
-        void onNineGirdAddMoreClick(NineGridView view, int value);
+        /** The "+" cell was tapped; freeCount is the number of free places. */
+        void onNineGridAddMoreClick(NineGridView view, int freeCount);
 
-        void onNineGirdItemClick(int position, NineGridBean gridBean, NineGirdImageContainer container);
+        void onNineGridItemClick(int position, NineGridBean gridBean, NineGridImageContainer container);
 
-        void onNineGirdItemDeleted(int position, NineGridBean gridBean, NineGirdImageContainer container);
+        void onNineGridItemDeleted(int position, NineGridBean gridBean, NineGridImageContainer container);
     }
 
     private final List<NineGridBean> dataList = new ArrayList<>();
@@ -57,7 +59,7 @@ public class NineGridView extends ViewGroup {
         addView.setBackground(background);
         addView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onNineGirdAddMoreClick(this, maxNum - dataList.size());
+                listener.onNineGridAddMoreClick(this, maxNum - dataList.size());
             }
         });
         rebuild();
@@ -108,14 +110,14 @@ public class NineGridView extends ViewGroup {
         removeAllViews();
         for (int i = 0; i < dataList.size(); i++) {
             final NineGridBean bean = dataList.get(i);
-            final NineGirdImageContainer container = new NineGirdImageContainer(getContext());
-            container.setIsVideo(bean.getType() == 2);
+            final NineGridImageContainer container = new NineGridImageContainer(getContext());
+            container.setIsVideo(bean.getType() == FileTypeUtil.VIDEO);
             if (imageLoader != null) {
                 imageLoader.displayNineGridImage(getContext(), bean.getOriginUrl(), container.getImageView());
             }
             container.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.onNineGirdItemClick(dataList.indexOf(bean), bean, container);
+                    listener.onNineGridItemClick(dataList.indexOf(bean), bean, container);
                 }
             });
             container.getDeleteView().setOnClickListener(v -> {
@@ -126,7 +128,7 @@ public class NineGridView extends ViewGroup {
                 dataList.remove(position);
                 rebuild();
                 if (listener != null) {
-                    listener.onNineGirdItemDeleted(position, bean, container);
+                    listener.onNineGridItemDeleted(position, bean, container);
                 }
             });
             addView(container);

@@ -74,14 +74,14 @@ public class DatingFragment extends BaseFragment<FragmentDatingBinding> {
     }
 
     @BusUtils.Bus(tag = "BUS_RC_MATCH_SUCCESS_MESSAGE", threadMode = BusUtils.ThreadMode.MAIN)
-    public void onRCMacthSuccess(){
+    public void onRCMatchSuccess(){
         int left = binding.getBean().getLeft() - 1;
         binding.getBean().setLeft(left);
         handler.sendEmptyMessage(SUCCESS);
     }
 
     @BusUtils.Bus(tag = "BUS_RC_MATCH_FAIL_MESSAGE", threadMode = BusUtils.ThreadMode.MAIN)
-    public void onRCMacthFail(){
+    public void onRCMatchFail(){
         handler.sendEmptyMessage(FAIL);
     }
 

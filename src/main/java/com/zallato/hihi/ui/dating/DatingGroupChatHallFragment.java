@@ -120,7 +120,7 @@ public class DatingGroupChatHallFragment extends BaseFragment<FragmentDatingGrou
                             JSONObject jsonObject = new JSONObject(GsonUtils.toJson(baseBean.getData()));
                             jsonObject.getInt("current_page");
                             jsonObject.getInt("last_page");
-                            List<ChatRoomListBean> lables = ParseUtils.parseJsonArray(jsonObject.getString("data"), ChatRoomListBean.class);
+                            List<ChatRoomListBean> rooms = ParseUtils.parseJsonArray(jsonObject.getString("data"), ChatRoomListBean.class);
                             // A pull-to-refresh replaces the list. The first load and load-more
                             // only append.
                             if (binding.refreshDatingGroupChatHall.getState() == RefreshState.Refreshing) {
@@ -130,13 +130,13 @@ public class DatingGroupChatHallFragment extends BaseFragment<FragmentDatingGrou
                             if (binding.refreshDatingGroupChatHall.getState() == RefreshState.Loading) {
                                 // An empty page ends paging with the no-more-data state. A
                                 // non-empty page allows further load-more.
-                                if (lables.size() == 0) {
+                                if (rooms.size() == 0) {
                                     binding.refreshDatingGroupChatHall.finishLoadMoreWithNoMoreData();
                                 } else {
                                     binding.refreshDatingGroupChatHall.finishLoadMore();
                                 }
                             }
-                            chatRoomListBeanList.addAll(lables);
+                            chatRoomListBeanList.addAll(rooms);
                             mAdapter.notifyDataSetChanged();
 
                         } catch (JSONException e) {

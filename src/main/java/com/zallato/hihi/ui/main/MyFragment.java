@@ -136,7 +136,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Pictu
             startActivity(MySetActivity.class);
         });
 
-        binding.ivMyPicture.setOnClickListener(view1 -> {
+        binding.ivMyPicture.setOnClickListener(v -> {
             new XPopup.Builder(getContext())
                     .asBottomList("选择图片", new String[]{"相册", "拍照"}, (position, text) -> {
                         // Position 0 opens the gallery and 1 opens the camera. Either way the

@@ -72,12 +72,12 @@ public class ChatRoomFloatHelper {
                     if (bean != null) {
                         tvFloatName.setText(bean.getName());
                     }
-                    tvFloatName.setOnClickListener(view12 -> {
-                        Intent intent = new Intent(view12.getContext(), DatingGroupChatActivity.class);
+                    tvFloatName.setOnClickListener(v -> {
+                        Intent intent = new Intent(v.getContext(), DatingGroupChatActivity.class);
                         intent.putExtra("roomId", roomId);
                         ActivityUtils.startActivity(intent);
                     });
-                    view.findViewById(R.id.ivFloatClose).setOnClickListener(view1 -> {
+                    view.findViewById(R.id.ivFloatClose).setOnClickListener(v -> {
                         //退出房间
                         //群主才能解散群聊，其他人都只能退出群聊
                         if (bean != null && bean.getManager() == 1) {

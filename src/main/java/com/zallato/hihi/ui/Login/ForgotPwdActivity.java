@@ -33,8 +33,8 @@ public class ForgotPwdActivity extends BaseActivity<ActivityForgotPwdBinding> im
      */
     private CountDownTimer downTimer = new CountDownTimer(60 * 1000, 1000) {
         @Override
-        public void onTick(long l) {
-            binding.tvGetCode.setText(String.format("%sS", l / 1000));
+        public void onTick(long millisUntilFinished) {
+            binding.tvGetCode.setText(String.format("%sS", millisUntilFinished / 1000));
             // The label stays unclickable for the whole countdown. Only onFinish makes it
             // clickable again, which blocks resending a code during the cooldown.
             binding.tvGetCode.setClickable(false);
@@ -139,11 +139,11 @@ public class ForgotPwdActivity extends BaseActivity<ActivityForgotPwdBinding> im
      * setClickable(false) alone, because a listener attached earlier stays in place.
      */
     private void refreshFinish() {
-        boolean b = StringUtils.isEmpty(binding.etPhone.getText().toString()) ||
+        boolean anyEmpty = StringUtils.isEmpty(binding.etPhone.getText().toString()) ||
                 StringUtils.isEmpty(binding.etCode.getText().toString()) ||
                 StringUtils.isEmpty(binding.etPwd.getText().toString());
 
-        if (!b) {
+        if (!anyEmpty) {
             binding.btnFinish.setBackgroundResource(R.drawable.shape_login_btn_y);
             binding.btnFinish.setTextColor(ContextCompat.getColor(this, R.color.white));
             binding.btnFinish.setClickable(true);

@@ -268,12 +268,12 @@ public class InputDataActivity extends BaseActivity<ActivityInputDataBinding> im
      * instead.
      */
     private void refreshFinish() {
-        boolean b = StringUtils.isEmpty(binding.etNickName.getText().toString()) ||
+        boolean anyEmpty = StringUtils.isEmpty(binding.etNickName.getText().toString()) ||
                 StringUtils.isEmpty(binding.tvSex.getText().toString()) ||
                 StringUtils.isEmpty(binding.tvBirthday.getText().toString()) ||
                 StringUtils.isEmpty(binding.tvArea.getText().toString());
 
-        if (!b) {
+        if (!anyEmpty) {
             binding.btnFinish.setBackgroundResource(R.drawable.shape_login_btn_y);
             binding.btnFinish.setTextColor(ContextCompat.getColor(this, R.color.white));
             binding.btnFinish.setClickable(true);

@@ -127,10 +127,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
      * This changes only the colours and never the clickability or the click listener.
      */
     private void refreshLogin() {
-        boolean b = StringUtils.isEmpty(binding.etPhone.getText().toString()) ||
+        boolean anyEmpty = StringUtils.isEmpty(binding.etPhone.getText().toString()) ||
                 StringUtils.isEmpty(binding.etPwd.getText().toString());
 
-        if (!b) {
+        if (!anyEmpty) {
             binding.btnLogin.setBackgroundResource(R.drawable.shape_login_btn_y);
             binding.btnLogin.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {

@@ -45,8 +45,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
     BadgeDrawable messageBadge;
     private List<Fragment> mFragments;
     /**
-     * Starts at 0, so the first setFragmentPosition(0) gets the same fragment for f and f0. It is
-     * hidden and then shown again.
+     * Starts at 0, so the first setFragmentPosition(0) gets the same fragment for fragment and
+     * lastFragment. It is hidden and then shown again.
      */
     private int lastIndex;
     FragmentTransaction ft;
@@ -192,15 +192,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
         // The position is used as a menu item index. It must be within 0 to 4, or getItem throws.
         binding.navView.getMenu().getItem(position).setChecked(true);
         ft = getSupportFragmentManager().beginTransaction();
-        Fragment f = mFragments.get(position);
-        Fragment f0 = mFragments.get(lastIndex);
+        Fragment fragment = mFragments.get(position);
+        Fragment lastFragment = mFragments.get(lastIndex);
         lastIndex = position;
-        ft.hide(f0);
+        ft.hide(lastFragment);
 
-        if (!f.isAdded()) {
-            ft.add(R.id.nav_fragment, f);
+        if (!fragment.isAdded()) {
+            ft.add(R.id.nav_fragment, fragment);
         }
-        ft.show(f);
+        ft.show(fragment);
         // Allowing state loss avoids an IllegalStateException when a tab switch, for example from
         // onMatchSuccess, happens after state is saved. The change may then be lost when the
         // activity is recreated.
@@ -238,9 +238,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
     @Override
     public UserInfo getUserInfo(String userId) {
         // Ids are compared as strings. null is returned when no friend matches.
-        for (UserBean bean1 : userBeanList) {
-            if (String.valueOf(bean1.getId()).equals(userId)) {
-                return new UserInfo(String.valueOf(bean1.getId()), bean1.getNickname(), Uri.parse(bean1.getAvatar()));
+        for (UserBean friend : userBeanList) {
+            if (String.valueOf(friend.getId()).equals(userId)) {
+                return new UserInfo(String.valueOf(friend.getId()), friend.getNickname(), Uri.parse(friend.getAvatar()));
             }
         }
         return null;

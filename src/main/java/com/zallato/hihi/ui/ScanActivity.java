@@ -119,10 +119,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             CheckQrcodeBean bean = ParseUtils.parseJsonObject(GsonUtils.toJson(baseBean.getData()), CheckQrcodeBean.class);
                             if (bean.getType() == 1) {
                                 //根据id跳转到详情
-                                Intent intent1 = new Intent(ScanActivity.this, UserDetailActivity.class);
+                                Intent intent = new Intent(ScanActivity.this, UserDetailActivity.class);
                                 // The uid extra is read by UserDetailActivity.
-                                intent1.putExtra("uid", bean.getUid());
-                                ScanActivity.this.startActivity(intent1);
+                                intent.putExtra("uid", bean.getUid());
+                                ScanActivity.this.startActivity(intent);
                             } else if (bean.getType() == 2) {
                             }
                         }

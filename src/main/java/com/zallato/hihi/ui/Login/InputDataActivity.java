@@ -63,13 +63,13 @@ public class InputDataActivity extends BaseActivity<ActivityInputDataBinding> im
 
     private QiniuUploadUtil qiniuUploadUtil;
 
-    private List<ProvinceBean> beanList1 = new ArrayList<>();
+    private List<ProvinceBean> provinceList = new ArrayList<>();
     /**
-     * Parallel to beanList1: entry i holds the cities of province i, and beanList3 entry i, j
+     * Parallel to provinceList: entry i holds the cities of province i, and areaLists entry i, j
      * holds the areas of city j.
      */
-    private final List<List<ProvinceBean.CityBean>> beanList2 = new ArrayList<>();
-    private final List<List<List<String>>> beanList3 = new ArrayList<>();
+    private final List<List<ProvinceBean.CityBean>> cityLists = new ArrayList<>();
+    private final List<List<List<String>>> areaLists = new ArrayList<>();
 
     /**
      * The handler is built on the main thread, so parsed data is swapped in and expanded there.
@@ -77,7 +77,7 @@ public class InputDataActivity extends BaseActivity<ActivityInputDataBinding> im
      */
     private final Handler mHandler = new Handler(msg -> {
         if (msg.what == 1) {
-            beanList1 = (List<ProvinceBean>) msg.obj;
+            provinceList = (List<ProvinceBean>) msg.obj;
             parseData();
         }
         return false;
@@ -228,10 +228,10 @@ public class InputDataActivity extends BaseActivity<ActivityInputDataBinding> im
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // Only the city level is used, so options3 is ignored and address holds the city text
             // alone.
-            address = beanList2.get(options1).get(options2).getPickerViewText();
+            address = cityLists.get(options1).get(options2).getPickerViewText();
             binding.tvArea.setText(address);
         }).setTitleText("选择地域").build();
-        pvOptions.setPicker(beanList1, beanList2);
+        pvOptions.setPicker(provinceList, cityLists);
         pvOptions.show();
     }
 
@@ -240,8 +240,8 @@ public class InputDataActivity extends BaseActivity<ActivityInputDataBinding> im
      */
     private void parseData() {
         // Appends one city list and one area list per province, keeping indexes aligned with
-        // beanList1. It runs once per parse message, and a second run would append duplicates.
-        for (ProvinceBean provinceBean : beanList1) {
+        // provinceList. It runs once per parse message, and a second run would append duplicates.
+        for (ProvinceBean provinceBean : provinceList) {
             //获取地级市
             List<ProvinceBean.CityBean> cityList = new ArrayList<>();
             //获取县级市
@@ -256,8 +256,8 @@ public class InputDataActivity extends BaseActivity<ActivityInputDataBinding> im
                 }
                 cityAreaList.add(area);
             }
-            beanList2.add(cityList);
-            beanList3.add(cityAreaList);
+            cityLists.add(cityList);
+            areaLists.add(cityAreaList);
 
         }
     }

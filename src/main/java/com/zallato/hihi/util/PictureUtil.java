@@ -160,7 +160,7 @@ public class PictureUtil {
     }
 
     //多媒体文件
-    public interface OnPictureListener2 {
+    public interface OnMediaListener {
 
         /**
          * duration comes straight from LocalMedia and is passed as is.
@@ -173,7 +173,7 @@ public class PictureUtil {
      * type 0 is all media, 1 is images and 2 is videos. Any other value passes 0 as the choose
      * mode. Cropping is never enabled here.
      */
-    public static void openAll(int type, int maxSelectNum, OnPictureListener2 onPictureListener) {
+    public static void openAll(int type, int maxSelectNum, OnMediaListener onPictureListener) {
         int selectType;
         switch (type) {
             case 0:

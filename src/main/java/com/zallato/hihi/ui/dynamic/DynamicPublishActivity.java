@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * every upload has called back.
  */
 public class DynamicPublishActivity extends BaseActivity<ActivityDynamicPublishBinding>
-        implements PictureUtil.OnPictureListener2 {
+        implements PictureUtil.OnMediaListener {
 
     private QiniuUploadUtil qiniuUploadUtil;
 

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zallato.hihi.R;
@@ -77,7 +76,7 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding> {
         fragmentList = new ArrayList<>();
         fragmentList.add(DynamicChildFragment.newInstance(2));
         fragmentList.add(DynamicChildFragment.newInstance(1));
-        binding.viewPagerDynamic.setAdapter(new BaseViewPager2Adapter((FragmentActivity) Objects.requireNonNull(getActivity()), fragmentList));
+        binding.viewPagerDynamic.setAdapter(new BaseViewPager2Adapter(Objects.requireNonNull(getActivity()), fragmentList));
     }
 
     private List<Fragment> fragmentList;

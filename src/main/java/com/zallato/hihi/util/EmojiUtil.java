@@ -28,7 +28,6 @@ public class EmojiUtil {
         // emoji.json is read and parsed on every call, with nothing cached. An unreadable asset
         // hands the parser an empty string.
         String emojiJson = AssetsUtil.getJson("emoji.json", App.getContext());
-        List<EmojiBean> emojiBeans = ParseUtils.parseJsonArray(emojiJson, EmojiBean.class);
-        return emojiBeans;
+        return ParseUtils.parseJsonArray(emojiJson, EmojiBean.class);
     }
 }

@@ -250,8 +250,7 @@ public class DatingGroupChatActivity extends BaseActivity<ActivityDatingGroupCha
         binding.ivEmojiDelete.setOnClickListener(v -> {
             // Sends a backspace key through the EditText's own key handling, so it deletes before
             // the cursor and does nothing on empty text.
-            KeyEvent KEY_EVENT_DEL = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
-            binding.etChatRoomContent.onKeyDown(KeyEvent.KEYCODE_DEL, KEY_EVENT_DEL);
+            binding.etChatRoomContent.onKeyDown(KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         });
 
         //注册键盘弹出监听

@@ -22,8 +22,7 @@ public class CustomConversationListFragment extends ConversationListFragment {
 
     @Override
     public CustomConversationListAdapter onResolveAdapter(Context context) {
-        CustomConversationListAdapter adapter = new CustomConversationListAdapter(context);
-        return adapter;
+        return new CustomConversationListAdapter(context);
     }
 
     @Override

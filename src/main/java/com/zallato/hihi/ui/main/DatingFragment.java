@@ -75,8 +75,7 @@ public class DatingFragment extends BaseFragment<FragmentDatingBinding> {
 
     @BusUtils.Bus(tag = "BUS_RC_MATCH_SUCCESS_MESSAGE", threadMode = BusUtils.ThreadMode.MAIN)
     public void onRCMatchSuccess(){
-        int left = binding.getBean().getLeft() - 1;
-        binding.getBean().setLeft(left);
+        binding.getBean().setLeft(binding.getBean().getLeft() - 1);
         handler.sendEmptyMessage(SUCCESS);
     }
 

@@ -1,5 +1,6 @@
 package com.zallato.hihi.ui;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -68,11 +69,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
         binding.navView.setItemIconTintList(null);
         //首页消息
         friendBadge = binding.navView.getOrCreateBadge(R.id.menuFriend);
-        friendBadge.setBackgroundColor(0xffFF0000);
+        friendBadge.setBackgroundColor(Color.RED);
         friendBadge.setVisible(false);
         //聊天消息
         messageBadge = binding.navView.getOrCreateBadge(R.id.menuMessage);
-        messageBadge.setBackgroundColor(0xffFF0000);
+        messageBadge.setBackgroundColor(Color.RED);
         messageBadge.setVisible(false);
     }
 

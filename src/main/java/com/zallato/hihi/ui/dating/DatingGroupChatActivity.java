@@ -1,6 +1,7 @@
 package com.zallato.hihi.ui.dating;
 
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -532,7 +533,7 @@ public class DatingGroupChatActivity extends BaseActivity<ActivityDatingGroupCha
                 // 是否开启立体声支持，区别于单声道支持
                 .enableStereo(false)
                 // 音频 source，语音通话模式
-                .setAudioSource(7)
+                .setAudioSource(MediaRecorder.AudioSource.VOICE_COMMUNICATION)
                 // 音频输入初始化配置，麦克风开关
                 .enableMicrophone(true)
                 .build();

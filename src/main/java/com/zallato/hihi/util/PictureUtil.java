@@ -176,13 +176,13 @@ public class PictureUtil {
     public static void openAll(int type, int maxSelectNum, OnMediaListener onPictureListener) {
         int selectType;
         switch (type) {
-            case 0:
+            case FileTypeUtil.ALL:
                 selectType = PictureMimeType.ofAll();
                 break;
-            case 1:
+            case FileTypeUtil.IMAGE:
                 selectType = PictureMimeType.ofImage();
                 break;
-            case 2:
+            case FileTypeUtil.VIDEO:
                 selectType = PictureMimeType.ofVideo();
                 break;
             default:

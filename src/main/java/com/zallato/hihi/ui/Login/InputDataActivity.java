@@ -63,13 +63,13 @@ public class InputDataActivity extends BaseActivity<ActivityInputDataBinding> im
 
     private QiniuUploadUtil qiniuUploadUtil;
 
-    private List<ProvinceBean> provinceList = new ArrayList<>();
+    private List<ProvinceBean> provinces = new ArrayList<>();
     /**
-     * Parallel to provinceList: entry i holds the cities of province i, and areaLists entry i, j
+     * Parallel to provinces: entry i holds the cities of province i, and areas entry i, j
      * holds the areas of city j.
      */
-    private final List<List<ProvinceBean.CityBean>> cityLists = new ArrayList<>();
-    private final List<List<List<String>>> areaLists = new ArrayList<>();
+    private final List<List<ProvinceBean.CityBean>> cities = new ArrayList<>();
+    private final List<List<List<String>>> areas = new ArrayList<>();
 
     /**
      * The handler is built on the main thread, so parsed data is swapped in and expanded there.
@@ -77,7 +77,7 @@ public class InputDataActivity extends BaseActivity<ActivityInputDataBinding> im
      */
     private final Handler mHandler = new Handler(msg -> {
         if (msg.what == 1) {
-            provinceList = (List<ProvinceBean>) msg.obj;
+            provinces = (List<ProvinceBean>) msg.obj;
             parseData();
         }
         return false;
@@ -228,10 +228,10 @@ public class InputDataActivity extends BaseActivity<ActivityInputDataBinding> im
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // Only the city level is used, so options3 is ignored and address holds the city text
             // alone.
-            address = cityLists.get(options1).get(options2).getPickerViewText();
+            address = cities.get(options1).get(options2).getPickerViewText();
             binding.tvArea.setText(address);
         }).setTitleText("选择地域").build();
-        pvOptions.setPicker(provinceList, cityLists);
+        pvOptions.setPicker(provinces, cities);
         pvOptions.show();
     }
 
@@ -240,8 +240,8 @@ public class InputDataActivity extends BaseActivity<ActivityInputDataBinding> im
      */
     private void parseData() {
         // Appends one city list and one area list per province, keeping indexes aligned with
-        // provinceList. It runs once per parse message, and a second run would append duplicates.
-        for (ProvinceBean provinceBean : provinceList) {
+        // provinces. It runs once per parse message, and a second run would append duplicates.
+        for (ProvinceBean provinceBean : provinces) {
             //获取地级市
             List<ProvinceBean.CityBean> cityList = new ArrayList<>();
             //获取县级市
@@ -256,8 +256,8 @@ public class InputDataActivity extends BaseActivity<ActivityInputDataBinding> im
                 }
                 cityAreaList.add(area);
             }
-            cityLists.add(cityList);
-            areaLists.add(cityAreaList);
+            cities.add(cityList);
+            areas.add(cityAreaList);
 
         }
     }

@@ -42,7 +42,7 @@ public class PopRandomMatching extends PartShadowPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        binding = (PopRandomMatchingBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
 
         // The caller's list is reused, so the select flags are reset and the first type chosen
         // again on every opening. With an empty list typeid stays 0 and confirm still reports 0.

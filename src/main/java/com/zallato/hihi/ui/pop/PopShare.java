@@ -35,7 +35,7 @@ public class PopShare extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        binding = (PopShareBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
 
         // Save and both WeChat shares capture ivSharePic as currently drawn, so they hold only
         // what has loaded from this picture.

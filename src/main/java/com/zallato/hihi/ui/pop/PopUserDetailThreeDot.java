@@ -31,7 +31,7 @@ public class PopUserDetailThreeDot extends PartShadowPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (PopUserDetailThreeDotBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
 
         // The callback runs from dismissWith, so the listener acts once this menu has closed.
         binding.tvSetRemark.setOnClickListener(view -> dismissWith(()->onClickListener.onRemarkFriend()));

@@ -2,7 +2,6 @@ package com.zallato.hihi.ui.dynamic;
 
 import android.content.pm.PackageManager;
 import android.graphics.PointF;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -370,11 +369,10 @@ public class DynamicPhotoVideoActivity extends BaseActivity<ActivityDynamicPhoto
             file = result.getFile();
             binding.videoView.setVideoURI(Uri.fromFile(result.getFile()));
             binding.videoView.setOnPreparedListener(mp -> {
-                MediaPlayer mediaPlayer = (MediaPlayer) mp;
                 //获取视频的宽度
-                float videoWidth = mediaPlayer.getVideoWidth();
+                float videoWidth = mp.getVideoWidth();
                 //获取视频的高度
-                float videoHeight = mediaPlayer.getVideoHeight();
+                float videoHeight = mp.getVideoHeight();
 
                 ViewGroup.LayoutParams videoViewparams = binding.videoView.getLayoutParams();
                 // 按视频的高宽比设置高度

@@ -161,7 +161,7 @@ public class DynamicPhotoVideoActivity extends BaseActivity<ActivityDynamicPhoto
             public void onLongClickFinish(int status) {
                 // Status 0 stops the recording and switches to the video preview layout. Any other
                 // status stops it too, but stays in capture mode with a toast.
-                if (status == 0) {
+                if (status == RecordButton.STATUS_FINISH) {
                     if (binding.camera.isTakingVideo()) {
                         binding.camera.stopVideo();
                         // Closing after stopVideo() keeps the camera from running behind the

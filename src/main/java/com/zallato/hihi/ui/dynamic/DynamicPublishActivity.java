@@ -108,11 +108,11 @@ public class DynamicPublishActivity extends BaseActivity<ActivityDynamicPublishB
                             binding.nineGridViewDynamicPublish.setMaxNum(9);  //设置多选图片的数量
                             // Allows only as many picks as there are free slots. With 4 items
                             // already in the grid, the picker allows 5.
-                            PictureUtil.openAll(1, 9 - binding.nineGridViewDynamicPublish.getDataList().size(), DynamicPublishActivity.this);
+                            PictureUtil.openAll(FileTypeUtil.IMAGE, 9 - binding.nineGridViewDynamicPublish.getDataList().size(), DynamicPublishActivity.this);
                             break;
                         case 1:
                             binding.nineGridViewDynamicPublish.setMaxNum(1);   //设置多选图片的数量
-                            PictureUtil.openAll(2, 1, DynamicPublishActivity.this);
+                            PictureUtil.openAll(FileTypeUtil.VIDEO, 1, DynamicPublishActivity.this);
                             break;
                         case 2:
                             // The captured file comes back through the sticky bus event handled by
@@ -159,10 +159,10 @@ public class DynamicPublishActivity extends BaseActivity<ActivityDynamicPublishB
         LogUtils.e("回调 = " + GsonUtils.toJson(event));
         dataList.clear();
         dataList.add(new NineGridBean(event.getFile().getPath(), event.getType(), event.getDuration()));
-        if (event.getType() == 2) {
+        if (event.getType() == FileTypeUtil.VIDEO) {
             binding.nineGridViewDynamicPublish.setMaxNum(1);  //设置多选图片的数量
             binding.nineGridViewDynamicPublish.setDataList(dataList);
-        } else if (event.getType() == 1) {
+        } else if (event.getType() == FileTypeUtil.IMAGE) {
             binding.nineGridViewDynamicPublish.setMaxNum(9);  //设置多选图片的数量
             binding.nineGridViewDynamicPublish.addDataList(dataList);
         }
@@ -183,9 +183,9 @@ public class DynamicPublishActivity extends BaseActivity<ActivityDynamicPublishB
         fileType = FileTypeUtil.getFileType(pictureType);
         dataList.clear();
         dataList.add(new NineGridBean(path, fileType, duration));
-        if (fileType == 2) {
+        if (fileType == FileTypeUtil.VIDEO) {
             binding.nineGridViewDynamicPublish.setDataList(dataList);
-        } else if (fileType == 1) {
+        } else if (fileType == FileTypeUtil.IMAGE) {
             binding.nineGridViewDynamicPublish.addDataList(dataList);
         }
     }

@@ -11,6 +11,7 @@ import com.zallato.hihi.base.BaseActivity;
 import com.zallato.hihi.base.Constants;
 import com.zallato.hihi.databinding.ActivityDynamicPublishLocationBinding;
 import com.zallato.hihi.ui.pop.PopLoading;
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
@@ -51,7 +52,7 @@ public class DynamicPublishLocationActivity extends BaseActivity<ActivityDynamic
      */
     public AMapLocationListener mLocationListener = aMapLocation -> {
         if (null != aMapLocation) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //可在其中解析AMapLocation获取相应内容。
                 adCode = aMapLocation.getAdCode();
                 lat = aMapLocation.getLatitude();//获取纬度

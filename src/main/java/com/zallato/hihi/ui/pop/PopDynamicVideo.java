@@ -39,7 +39,7 @@ public class PopDynamicVideo extends BasePopupView {
         JZDataSource jzDataSource = new JZDataSource(mVideoUrl);
         jzDataSource.looping = true;
 
-        binding.videoPlayer.setUp(jzDataSource, 0);
+        binding.videoPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
         binding.videoPlayer.startVideoAfterPreloading();
         // The fullscreen button is hidden but keeps its space in the layout.
         binding.videoPlayer.fullscreenButton.setVisibility(View.INVISIBLE);

@@ -102,7 +102,7 @@ public class DynamicChildFragment extends BaseFragment<FragmentDynamicChildBindi
                 getList();
             }
         });
-        mAdapter.setOnItemClickListener((adapter1, view, position) -> {
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getContext(), DynamicCommentActivity.class);
             // The position indexes the backing list directly because the adapter shares it. The
             // bean travels as an Intent extra.
@@ -183,7 +183,7 @@ public class DynamicChildFragment extends BaseFragment<FragmentDynamicChildBindi
     }
 
     @Override
-    public void onLike(int id,DynamicListBean dynamicListBean) {
+    public void onLike(int position,DynamicListBean dynamicListBean) {
         // Requests the opposite state: 1 becomes 0, and any other value becomes 1. The server's
         // reply then overwrites both count and state.
         int is_like= dynamicListBean.getIs_like() == 1 ? 0 : 1;
@@ -204,7 +204,7 @@ public class DynamicChildFragment extends BaseFragment<FragmentDynamicChildBindi
     }
 
     @Override
-    public void onAddFriend(int id, DynamicListBean bean) {
+    public void onAddFriend(int position, DynamicListBean bean) {
         // Sends the author's user id, not the dynamic id.
         baseModule.addFragSubscribe(ApiRetrofit.getInstance().getApiService().addFriend(bean.getUser().getId()),new BaseObserver(true) {
             @Override

@@ -69,8 +69,8 @@ public class DynamicCommentActivity extends BaseActivity<ActivityDynamicCommentB
             if (binding.recyclerView.getItemDecorationCount() == 0) {
                 binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, SizeUtils.dp2px(8.5f), false));
             }
-            DynamicChildImageAdapter adapter1 = new DynamicChildImageAdapter(dynamic.getImages());
-            binding.recyclerView.setAdapter(adapter1);
+            DynamicChildImageAdapter adapter = new DynamicChildImageAdapter(dynamic.getImages());
+            binding.recyclerView.setAdapter(adapter);
         } else if ("2".equals(dynamic.getType())) {
             // Type 2 is a video. The first images entry serves both as the cover loaded here and
             // as what the popup is given.
@@ -95,9 +95,9 @@ public class DynamicCommentActivity extends BaseActivity<ActivityDynamicCommentB
         binding.tvDynamicLike.setOnClickListener(v -> {
             // Sends the opposite of the current state: 1 (liked) sends 0, and anything else sends
             // 1.
-            int parise = dynamic.getIs_like() == 1 ? 0 : 1;
+            int is_like = dynamic.getIs_like() == 1 ? 0 : 1;
             baseModule.addActSubscribe(
-                    ApiRetrofit.getInstance().getApiService().dynamicLike(parise, dynamic.getId()),
+                    ApiRetrofit.getInstance().getApiService().dynamicLike(is_like, dynamic.getId()),
                     new BaseObserver(true) {
                         @Override
                         public void onSuccess(BaseBean baseBean) {

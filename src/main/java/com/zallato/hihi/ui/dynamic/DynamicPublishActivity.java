@@ -146,7 +146,7 @@ public class DynamicPublishActivity extends BaseActivity<ActivityDynamicPublishB
     public void onRightListener(View v) {
         super.onRightListener(v);
 
-        dynamic();
+        publish();
     }
 
     /**
@@ -223,7 +223,7 @@ public class DynamicPublishActivity extends BaseActivity<ActivityDynamicPublishB
      * With media, it fetches an upload token and uploads each file; without media, it posts
      * straight away with null images.
      */
-    private void dynamic() {
+    private void publish() {
         String content = binding.etDynamicPublishContent.getText().toString();
         if (StringUtils.isEmpty(content) && binding.nineGridViewDynamicPublish.getDataList().size() == 0) {
             return;

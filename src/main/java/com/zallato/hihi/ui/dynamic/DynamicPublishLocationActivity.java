@@ -83,8 +83,7 @@ public class DynamicPublishLocationActivity extends BaseActivity<ActivityDynamic
         // Holds the currently chosen address, which is null if none has been picked yet.
         String title = getIntent().getExtras().getString("title");
         // Placeholder row. The publish screen treats this title as "don't show location".
-        PoiItem poiItem = new PoiItem(null, null, Constants.NO_SHOW_LOCATION, null);
-        dataList.add(poiItem);
+        dataList.add(new PoiItem(null, null, Constants.NO_SHOW_LOCATION, null));
         mAdapter = new DynamicPublishLocationAdapter(dataList, title);
         binding.recyclerViewDynamicLocation.setAdapter(mAdapter);
         //初始化定位
@@ -167,8 +166,7 @@ public class DynamicPublishLocationActivity extends BaseActivity<ActivityDynamic
         if (binding.refreshDynamicLocation.getState() == RefreshState.Refreshing) {
             binding.refreshDynamicLocation.finishRefresh();
             dataList.clear();
-            PoiItem poiItem = new PoiItem(null, null, Constants.NO_SHOW_LOCATION, null);
-            dataList.add(poiItem);
+            dataList.add(new PoiItem(null, null, Constants.NO_SHOW_LOCATION, null));
         }
         if (binding.refreshDynamicLocation.getState() == RefreshState.Loading) {
             if (result.getPois().size() == 0) {

@@ -240,10 +240,9 @@ public class DynamicPublishActivity extends BaseActivity<ActivityDynamicPublishB
                 public void onSuccess(BaseBean baseBean) {
                     // The data object is serialised back to JSON so that its "token" field can be
                     // read.
-                    String uploadToken = GsonUtils.toJson(baseBean.getData());
                     String token = null;
                     try {
-                        JSONObject object = new JSONObject(uploadToken);
+                        JSONObject object = new JSONObject(GsonUtils.toJson(baseBean.getData()));
                         token = object.getString("token");
                         PopLoading.show(DynamicPublishActivity.this);
                         // Resets the counter and the key list so a repeated tap does not mix in

@@ -11,6 +11,7 @@ import com.zallato.hihi.base.BaseActivity;
 import com.zallato.hihi.base.Constants;
 import com.zallato.hihi.databinding.ActivityDynamicPublishLocationBinding;
 import com.zallato.hihi.ui.pop.PopLoading;
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
@@ -51,7 +52,7 @@ public class DynamicPublishLocationActivity extends BaseActivity<ActivityDynamic
      */
     public AMapLocationListener mLocationListener = aMapLocation -> {
         if (null != aMapLocation) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //可在其中解析AMapLocation获取相应内容。
                 adCode = aMapLocation.getAdCode();
                 lat = aMapLocation.getLatitude();//获取纬度
@@ -82,8 +83,7 @@ public class DynamicPublishLocationActivity extends BaseActivity<ActivityDynamic
         // Holds the currently chosen address, which is null if none has been picked yet.
         String title = getIntent().getExtras().getString("title");
         // Placeholder row. The publish screen treats this title as "don't show location".
-        PoiItem poiItem = new PoiItem(null, null, Constants.NO_SHOW_LOCATION, null);
-        dataList.add(poiItem);
+        dataList.add(new PoiItem(null, null, Constants.NO_SHOW_LOCATION, null));
         mAdapter = new DynamicPublishLocationAdapter(dataList, title);
         binding.recyclerViewDynamicLocation.setAdapter(mAdapter);
         //初始化定位
@@ -166,8 +166,7 @@ public class DynamicPublishLocationActivity extends BaseActivity<ActivityDynamic
         if (binding.refreshDynamicLocation.getState() == RefreshState.Refreshing) {
             binding.refreshDynamicLocation.finishRefresh();
             dataList.clear();
-            PoiItem poiItem = new PoiItem(null, null, Constants.NO_SHOW_LOCATION, null);
-            dataList.add(poiItem);
+            dataList.add(new PoiItem(null, null, Constants.NO_SHOW_LOCATION, null));
         }
         if (binding.refreshDynamicLocation.getState() == RefreshState.Loading) {
             if (result.getPois().size() == 0) {

@@ -101,9 +101,9 @@ public class DynamicPublishActivity extends BaseActivity<ActivityDynamicPublishB
     protected void initListener() {
         binding.nineGridViewDynamicPublish.setOnItemClickListener(new NineGridView.onItemClickListener() {
             @Override
-            public void onNineGridAddMoreClick(NineGridView view, int position) {
-                new XPopup.Builder(DynamicPublishActivity.this).asBottomList("", new String[]{"相册", "视频", "拍照"}, (position1, text) -> {
-                    switch (position1) {
+            public void onNineGridAddMoreClick(NineGridView view, int freeCount) {
+                new XPopup.Builder(DynamicPublishActivity.this).asBottomList("", new String[]{"相册", "视频", "拍照"}, (position, text) -> {
+                    switch (position) {
                         case 0:
                             binding.nineGridViewDynamicPublish.setMaxNum(9);  //设置多选图片的数量
                             // Allows only as many picks as there are free slots. With 4 items

@@ -75,7 +75,8 @@ public class DatingFragment extends BaseFragment<FragmentDatingBinding> {
 
     @BusUtils.Bus(tag = "BUS_RC_MATCH_SUCCESS_MESSAGE", threadMode = BusUtils.ThreadMode.MAIN)
     public void onRCMatchSuccess(){
-        binding.getBean().setLeft(binding.getBean().getLeft() - 1);
+        int left = binding.getBean().getLeft() - 1;
+        binding.getBean().setLeft(left);
         handler.sendEmptyMessage(SUCCESS);
     }
 

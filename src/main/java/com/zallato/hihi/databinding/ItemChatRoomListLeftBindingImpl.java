@@ -112,18 +112,18 @@ public class ItemChatRoomListLeftBindingImpl extends ItemChatRoomListLeftBinding
             mDirtyFlags = 0;
         }
         int nameColor = 0;
-        ChatRoomMsgBean Bean = mBean;
+        ChatRoomMsgBean bean = mBean;
         String portraitUrl = null;
         String beanContent = null;
         String beanUserInfoName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             UserInfo beanUserInfo = null;
-            if (Bean != null) {
+            if (bean != null) {
                 // read bean.content
-                beanContent = Bean.getContent();
+                beanContent = bean.getContent();
                 // read bean.userInfo
-                beanUserInfo = Bean.getUserInfo();
+                beanUserInfo = bean.getUserInfo();
             }
 
             String beanUserInfoExtra = null;

@@ -153,7 +153,7 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String beanContent = null;
-        com.zallato.hihi.bean.DynamicCommentListBean Bean = mBean;
+        com.zallato.hihi.bean.DynamicCommentListBean bean = mBean;
         java.lang.String beanTimeDesc = null;
         java.lang.String beanUserAvatar = null;
         com.zallato.hihi.bean.UserBean beanUser = null;
@@ -170,20 +170,20 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
 
             if ((dirtyFlags & 0xaL) != 0) {
 
-                    if (Bean != null) {
+                    if (bean != null) {
                         // read bean.content
-                        beanContent = Bean.getContent();
+                        beanContent = bean.getContent();
                         // read bean.timeDesc
-                        beanTimeDesc = Bean.getTimeDesc();
+                        beanTimeDesc = bean.getTimeDesc();
                     }
             }
             // A null bean leaves reply_count at 0, so the row is GONE and the text reads 共0条回复. A
             // count of 3 gives 共3条回复 and VISIBLE.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    if (Bean != null) {
+                    if (bean != null) {
                         // read bean.reply_count
-                        beanReplyCount = Bean.getReply_count();
+                        beanReplyCount = bean.getReply_count();
                     }
 
 
@@ -208,9 +208,9 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
             }
             if ((dirtyFlags & 0xbL) != 0) {
 
-                    if (Bean != null) {
+                    if (bean != null) {
                         // read bean.user
-                        beanUser = Bean.getUser();
+                        beanUser = bean.getUser();
                     }
                     // This runs even when the user is null, so the slot 0 observer always follows
                     // the current user. A user that has been replaced no longer triggers rebinds.

@@ -121,7 +121,7 @@ public class ItemDynamicCommentReplyBindingImpl extends ItemDynamicCommentReplyB
             mDirtyFlags = 0;
         }
         java.lang.String beanContent = null;
-        com.zallato.hihi.bean.DynamicSecondCommentListBean Bean = mBean;
+        com.zallato.hihi.bean.DynamicSecondCommentListBean bean = mBean;
         java.lang.String beanTimeDesc = null;
         java.lang.String beanUserAvatar = null;
         com.zallato.hihi.bean.UserBean beanUser = null;
@@ -134,16 +134,16 @@ public class ItemDynamicCommentReplyBindingImpl extends ItemDynamicCommentReplyB
 
             if ((dirtyFlags & 0x6L) != 0) {
 
-                    if (Bean != null) {
+                    if (bean != null) {
                         // read bean.content
-                        beanContent = Bean.getContent();
+                        beanContent = bean.getContent();
                         // read bean.timeDesc
-                        beanTimeDesc = Bean.getTimeDesc();
+                        beanTimeDesc = bean.getTimeDesc();
                     }
             }
-                if (Bean != null) {
+                if (bean != null) {
                     // read bean.user
-                    beanUser = Bean.getUser();
+                    beanUser = bean.getUser();
                 }
                 // This runs even when the user is null, so the slot 0 observer always follows the
                 // user of the current bean.

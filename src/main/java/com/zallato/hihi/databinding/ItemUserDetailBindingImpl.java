@@ -182,7 +182,7 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
         int beanLikecount = 0;
         java.lang.String stringValueOfBeanCommentcount = null;
         java.lang.String stringValueOfBeanLikecount = null;
-        com.zallato.hihi.bean.DynamicListBean Bean = mBean;
+        com.zallato.hihi.bean.DynamicListBean bean = mBean;
 
         // 0x1f matches any bean, field or invalidate bit.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -194,19 +194,19 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
 
                     // With a null bean the strings stay null and createtime stays 0. Content and
                     // address are then hidden, and both media views are hidden.
-                    if (Bean != null) {
-                        // read Bean.content
-                        beanContent = Bean.getContent();
-                        // read Bean.createtime
-                        beanCreatetime = Bean.getCreatetime();
-                        // read Bean.address
-                        beanAddress = Bean.getAddress();
-                        // read Bean.type
-                        beanType = Bean.getType();
+                    if (bean != null) {
+                        // read bean.content
+                        beanContent = bean.getContent();
+                        // read bean.createtime
+                        beanCreatetime = bean.getCreatetime();
+                        // read bean.address
+                        beanAddress = bean.getAddress();
+                        // read bean.type
+                        beanType = bean.getType();
                     }
 
 
-                    // read StringUtils.isEmpty(Bean.content)
+                    // read StringUtils.isEmpty(bean.content)
                     beanContentEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(beanContent);
                 if((dirtyFlags & 0x11L) != 0) {
                     if(beanContentEmpty) {
@@ -219,9 +219,9 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
                 }
 
 
-                    // read (Bean.createtime)*1000
+                    // read (bean.createtime)*1000
                     beanCreatetime = beanCreatetime * 1000;
-                    // read StringUtils.isEmpty(Bean.address)
+                    // read StringUtils.isEmpty(bean.address)
                     beanAddressEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(beanAddress);
                 if((dirtyFlags & 0x11L) != 0) {
                     if(beanAddressEmpty) {
@@ -233,7 +233,7 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
                 }
 
 
-                    // read ("2").equals(Bean.type)
+                    // read ("2").equals(bean.type)
                     beanTypeEquals2 = ("2").equals(beanType);
                 // The literal sits on the left, so a null type gives false instead of throwing.
                 // Any type other than "1" or "2" hides both the video layout and the image list.
@@ -245,7 +245,7 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
                             dirtyFlags |= 0x200L;
                     }
                 }
-                    // read ("1").equals(Bean.type)
+                    // read ("1").equals(bean.type)
                     beanTypeEquals1 = ("1").equals(beanType);
                 if((dirtyFlags & 0x11L) != 0) {
                     if(beanTypeEquals1) {
@@ -255,17 +255,17 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    // read StringUtils.isEmpty(Bean.content)?View.GONE:View.VISIBLE
+                    // read StringUtils.isEmpty(bean.content)?View.GONE:View.VISIBLE
                     beanContentEmptyViewGONEViewVISIBLE = beanContentEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
                     // read TimeUtils.millis2String(beanCreatetime,"dd")
                     beanCreatetimeDay = com.blankj.utilcode.util.TimeUtils.millis2String(beanCreatetime, "dd");
                     // read TimeUtils.millis2String(beanCreatetime,"MM")
                     beanCreatetimeMonth = com.blankj.utilcode.util.TimeUtils.millis2String(beanCreatetime, "MM");
-                    // read StringUtils.isEmpty(Bean.address)?View.GONE:View.VISIBLE
+                    // read StringUtils.isEmpty(bean.address)?View.GONE:View.VISIBLE
                     beanAddressEmptyViewGONEViewVISIBLE = beanAddressEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
-                    // read ("2").equals(Bean.type)?View.VISIBLE:View.GONE
+                    // read ("2").equals(bean.type)?View.VISIBLE:View.GONE
                     beanTypeEquals2ViewVISIBLEViewGONE = beanTypeEquals2 ? android.view.View.VISIBLE : android.view.View.GONE;
-                    // read ("1").equals(Bean.type)?View.VISIBLE:View.GONE
+                    // read ("1").equals(bean.type)?View.VISIBLE:View.GONE
                     beanTypeEquals1ViewVISIBLEViewGONE = beanTypeEquals1 ? android.view.View.VISIBLE : android.view.View.GONE;
                     // read String.format("%s月", TimeUtils.millis2String(beanCreatetime,"MM"))
                     beanCreatetimeMonthText = java.lang.String.format("%s\u6708", beanCreatetimeMonth);
@@ -276,33 +276,33 @@ public class ItemUserDetailBindingImpl extends ItemUserDetailBinding  {
                 // invalidate. A null bean shows "0".
                 if ((dirtyFlags & 0x13L) != 0) {
 
-                        if (Bean != null) {
-                            // read Bean.commentcount
-                            beanCommentcount = Bean.getCommentcount();
+                        if (bean != null) {
+                            // read bean.commentcount
+                            beanCommentcount = bean.getCommentcount();
                         }
 
 
-                        // read String.valueOf(Bean.commentcount)
+                        // read String.valueOf(bean.commentcount)
                         stringValueOfBeanCommentcount = java.lang.String.valueOf(beanCommentcount);
                 }
                 // 0x19 covers field 21, the like count. A null bean shows "0".
                 if ((dirtyFlags & 0x19L) != 0) {
 
-                        if (Bean != null) {
-                            // read Bean.likecount
-                            beanLikecount = Bean.getLikecount();
+                        if (bean != null) {
+                            // read bean.likecount
+                            beanLikecount = bean.getLikecount();
                         }
 
 
-                        // read String.valueOf(Bean.likecount)
+                        // read String.valueOf(bean.likecount)
                         stringValueOfBeanLikecount = java.lang.String.valueOf(beanLikecount);
                 }
                 // 0x15 covers field 15, is_like. A null bean passes 0.
                 if ((dirtyFlags & 0x15L) != 0) {
 
-                        if (Bean != null) {
-                            // read Bean.is_like
-                            beanIsLike = Bean.getIs_like();
+                        if (bean != null) {
+                            // read bean.is_like
+                            beanIsLike = bean.getIs_like();
                         }
                 }
         }

@@ -177,7 +177,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
             mDirtyFlags = 0;
         }
         com.zallato.hihi.bean.ChatRoomBean roomBean = mRoomBean;
-        com.zallato.hihi.bean.UserDetailBean Bean = mBean;
+        com.zallato.hihi.bean.UserDetailBean bean = mBean;
         int beanVip = 0;
         int beanGender = 0;
         int reportVisibility = 0;
@@ -236,33 +236,33 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
 
                     // With a null bean the numbers stay 0 and the strings stay null. The age then
                     // shows "0" and the ID shows "ID：null".
-                    if (Bean != null) {
-                        // read Bean.gender
-                        beanGender = Bean.getGender();
-                        // read Bean.address
-                        beanAddress = Bean.getAddress();
-                        // read Bean.nickname
-                        beanNickname = Bean.getNickname();
-                        // read Bean.age
-                        beanAge = Bean.getAge();
-                        // read Bean.avatar
-                        beanAvatar = Bean.getAvatar();
-                        // read Bean.bio
-                        beanBio = Bean.getBio();
-                        // read Bean.vip
-                        beanVip = Bean.getVip();
-                        // read Bean.virtual_id
-                        beanVirtualId = Bean.getVirtual_id();
-                        // read Bean.id
-                        beanId = Bean.getId();
+                    if (bean != null) {
+                        // read bean.gender
+                        beanGender = bean.getGender();
+                        // read bean.address
+                        beanAddress = bean.getAddress();
+                        // read bean.nickname
+                        beanNickname = bean.getNickname();
+                        // read bean.age
+                        beanAge = bean.getAge();
+                        // read bean.avatar
+                        beanAvatar = bean.getAvatar();
+                        // read bean.bio
+                        beanBio = bean.getBio();
+                        // read bean.vip
+                        beanVip = bean.getVip();
+                        // read bean.virtual_id
+                        beanVirtualId = bean.getVirtual_id();
+                        // read bean.id
+                        beanId = bean.getId();
                     }
 
 
-                    // read String.valueOf(Bean.age)
+                    // read String.valueOf(bean.age)
                     stringValueOfBeanAge = java.lang.String.valueOf(beanAge);
-                    // read String.format("ID：%s",Bean.virtual_id)
+                    // read String.format("ID：%s",bean.virtual_id)
                     stringFormatIdBeanVirtualId = java.lang.String.format("ID：%s", beanVirtualId);
-                    // read Bean.id==com.zallato.hihi.util.UserInfoUtil.getUserId()
+                    // read bean.id==com.zallato.hihi.util.UserInfoUtil.getUserId()
                     beanIdEqualsUserId = (beanId) == (com.zallato.hihi.util.UserInfoUtil.getUserId());
                 if((dirtyFlags & 0x12L) != 0) {
                     if(beanIdEqualsUserId) {
@@ -274,19 +274,19 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
                 }
 
 
-                    // read Bean.id==com.zallato.hihi.util.UserInfoUtil.getUserId()?View.INVISIBLE:View.VISIBLE
+                    // read bean.id==com.zallato.hihi.util.UserInfoUtil.getUserId()?View.INVISIBLE:View.VISIBLE
                     reportVisibility = beanIdEqualsUserId ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
             }
 
                 // isfriend is read outside the 0x12 block because it must refresh when only 0x8 is
                 // set.
-                if (Bean != null) {
-                    // read Bean.isfriend
-                    beanIsfriend = Bean.getIsfriend();
+                if (bean != null) {
+                    // read bean.isfriend
+                    beanIsfriend = bean.getIsfriend();
                 }
 
 
-                // read Bean.isfriend == 1
+                // read bean.isfriend == 1
                 beanIsfriendEquals1 = (beanIsfriend) == (1);
             if((dirtyFlags & 0x1aL) != 0) {
                 if(beanIsfriendEquals1) {
@@ -298,7 +298,7 @@ public class PopChatRoomUserInfoBindingImpl extends PopChatRoomUserInfoBinding  
             }
 
 
-                // read Bean.isfriend == 1 ? View.GONE : View.VISIBLE
+                // read bean.isfriend == 1 ? View.GONE : View.VISIBLE
                 addVisibility = beanIsfriendEquals1 ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         // batch finished

@@ -173,7 +173,7 @@ public class PictureUtil {
      * type 0 is all media, 1 is images and 2 is videos. Any other value passes 0 as the choose
      * mode. Cropping is never enabled here.
      */
-    public static void openAll(int type, int maxSelectNum, OnMediaListener onPictureListener) {
+    public static void openAll(int type, int maxSelectNum, OnMediaListener onMediaListener) {
         int selectType;
         switch (type) {
             case FileTypeUtil.ALL:
@@ -205,7 +205,7 @@ public class PictureUtil {
                             // reported is the real path, not the compressed one, even though
                             // compression is enabled.
                             if (!StringUtils.isEmpty(media.getRealPath())) {
-                                onPictureListener.onResult(media.getRealPath(), media.getFileName(), media.getMimeType(), media.getDuration());
+                                onMediaListener.onResult(media.getRealPath(), media.getFileName(), media.getMimeType(), media.getDuration());
                             }
                         }
                     }

@@ -232,7 +232,9 @@ public class RongIMClient {
                     poller = null;
                     return;
                 }
-                setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
+                if (poller == Thread.currentThread()) { // a disconnect during the poll stays disconnected
+                    setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
+                }
                 deliver(answer.optJSONArray("data"));
             } catch (IOException | JSONException e) {
                 setStatus(ConnectionStatusListener.ConnectionStatus.NETWORK_UNAVAILABLE);

@@ -76,9 +76,10 @@ public class MainShellTest extends AppRun {
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.menuMessage);
         ListView list = view(main, R.id.rc_list);
-        waitFor(() -> list.getCount() == 1 && messageBadge(main).isVisible());
+        // the title turns from the user id to the name once the user info arrives
+        waitFor(() -> list.getCount() == 1 && messageBadge(main).isVisible()
+                && "Bee".equals(text(row(list, 0), R.id.rc_conversation_title)));
         View row = row(list, 0);
-        assertEquals("Bee", text(row, R.id.rc_conversation_title));
         assertEquals("在吗", text(row, R.id.rc_conversation_content));
         list.performItemClick(row, 0, 0);
         Activity chat = openNext(main);

@@ -228,22 +228,27 @@ public class RongIMClient {
             try {
                 JSONObject answer = request("im/poll?token=" + encode(pollToken), null);
                 if (answer.optInt("code") != 1) {
-                    setStatus(ConnectionStatusListener.ConnectionStatus.TOKEN_INCORRECT);
+                    setPollStatus(ConnectionStatusListener.ConnectionStatus.TOKEN_INCORRECT);
                     poller = null;
                     return;
                 }
-                if (poller == Thread.currentThread()) { // a disconnect during the poll stays disconnected
-                    setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
-                }
+                setPollStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
                 deliver(answer.optJSONArray("data"));
             } catch (IOException | JSONException e) {
-                setStatus(ConnectionStatusListener.ConnectionStatus.NETWORK_UNAVAILABLE);
+                setPollStatus(ConnectionStatusListener.ConnectionStatus.NETWORK_UNAVAILABLE);
             }
             try {
                 Thread.sleep(POLL_INTERVAL_MS);
             } catch (InterruptedException e) {
                 return;
             }
+        }
+    }
+
+    /** The status a poll found, unless polling was stopped meanwhile: then the stop's status stands. */
+    private void setPollStatus(ConnectionStatusListener.ConnectionStatus found) {
+        if (poller == Thread.currentThread()) {
+            setStatus(found);
         }
     }
 
